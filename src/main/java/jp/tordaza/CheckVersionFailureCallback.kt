@@ -1,0 +1,19 @@
+package jp.tordaza
+
+import com.crashlytics.android.Crashlytics
+import jp.tordaza.event.ApiErrorResult
+import jp.tordaza.event.PageIndex
+import org.greenrobot.eventbus.EventBus
+
+internal class CheckVersionFailureCallback(
+        private val forceCheck: Boolean
+) : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        if (forceCheck) {
+            EventBus.getDefault().a(PageIndex(2))
+        } else {
+            EventBus.getDefault().a(ApiErrorResult(2))
+        }
+        Crashlytics.logException(it)
+    }
+}

@@ -1,0 +1,5 @@
+package jp.tordaza
+
+internal object EmptyAction : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,13 @@
+package jp.tordaza
+
+import jp.tordaza.api.TordaZaApiError
+import jp.tordaza.event.Screen
+import jp.tordaza.event.ScreenEvent
+import org.greenrobot.eventbus.EventBus
+
+internal class NotificationErrorReporter(private val activity: MainActivity) : (TordaZaApiError?) -> Unit {
+    override fun invoke(apiError: TordaZaApiError?) {
+        MainActivity.dismissLoading(activity)
+        EventBus.getDefault().a(ScreenEvent(Screen.NOTIFICATION, apiError?.result, apiError?.code))
+    }
+}

@@ -1,0 +1,18 @@
+package jp.tordaza.customview
+
+import android.support.v7.widget.AppCompatImageButton
+import com.brightcove.player.event.Event
+import com.brightcove.player.event.EventListener
+import jp.tordaza.R
+
+internal class FullScreenExitListener(private val player: BrightcoveVideoPlayer) : EventListener {
+
+    /**
+     * Sets the fullScreen button icon to fullscreen_exit; the event is not read, so null is
+     * accepted.
+     */
+    override fun processEvent(event: Event?) {
+        val buttonFullScreen = player.videoView.findViewById<AppCompatImageButton>(R.id.fullScreen)
+        buttonFullScreen.setImageResource(R.drawable.fullscreen_exit)
+    }
+}

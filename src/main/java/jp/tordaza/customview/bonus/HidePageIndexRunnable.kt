@@ -1,0 +1,12 @@
+package jp.tordaza.customview.bonus
+
+import android.view.View
+
+/**
+ * Hides the page index; INVISIBLE keeps its layout space, unlike GONE.
+ */
+internal class HidePageIndexRunnable(private val imageViewer: ImageViewer) : Runnable {
+    override fun run() {
+        imageViewer.binding.pageIndexText.visibility = View.INVISIBLE
+    }
+}

@@ -1,0 +1,26 @@
+package jp.tordaza.customview.bonus
+
+import android.graphics.Color
+import android.widget.ImageView
+
+import com.squareup.picasso.Callback
+
+import jp.tordaza.R
+
+/**
+ * サムネイル設定後のイベントリスナ
+ */
+internal class ThumbnailCallback(private val player: AudioPlayer) : Callback {
+    override fun onSuccess() {
+        player.getBinding().imageThumb.setBackgroundColor(Color.BLACK)
+    }
+
+    /**
+     * On load failure, shows the default sound icon, centred, on a light grey background.
+     */
+    override fun onError(e: Exception?) {
+        player.getBinding().imageThumb.setImageResource(R.drawable.icon_default_sound)
+        player.getBinding().imageThumb.scaleType = ImageView.ScaleType.CENTER
+        player.getBinding().imageThumb.setBackgroundColor(Color.parseColor("#F2F2F2"))
+    }
+}

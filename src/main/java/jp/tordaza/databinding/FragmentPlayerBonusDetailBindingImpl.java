@@ -1,0 +1,78 @@
+package jp.tordaza.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import jp.tordaza.R;
+
+/**
+ * Concrete binding for fragment_player_bonus_detail. It only locates views.
+ */
+public class FragmentPlayerBonusDetailBindingImpl extends FragmentPlayerBonusDetailBinding  {
+
+    @Nullable
+    private static final IncludedLayouts includes = null;
+
+    @Nullable
+    private static final SparseIntArray sparseIds = new SparseIntArray();
+
+    static {
+        // Slot 0 is the LinearLayout root, and these ids fill slots 1 and 2.
+        sparseIds.put(R.id.tabLayout, 1);
+        sparseIds.put(R.id.view_pager, 2);
+    }
+
+    private long mDirtyFlags = -1L;
+    // views
+    @NonNull
+    private final LinearLayout rootLayout;
+
+    public FragmentPlayerBonusDetailBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        // 3 slots: the root plus the two ids. The count must cover the highest slot cast below.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, sparseIds));
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // One bit keeps hasPendingBindings true until the next pass.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    private FragmentPlayerBonusDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TabLayout) bindings[1], (ViewPager) bindings[2]);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        // Runs after every field is assigned, so the first pass sees the finished binding.
+        invalidateAll();
+    }
+
+}

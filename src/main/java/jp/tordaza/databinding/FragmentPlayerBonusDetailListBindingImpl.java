@@ -1,0 +1,78 @@
+package jp.tordaza.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import jp.tordaza.R;
+
+/**
+ * Concrete binding for fragment_player_bonus_detail_list. It only locates views.
+ */
+public class FragmentPlayerBonusDetailListBindingImpl extends FragmentPlayerBonusDetailListBinding  {
+
+    @Nullable
+    private static final IncludedLayouts includes = null;
+
+    @Nullable
+    private static final SparseIntArray sparseIds = new SparseIntArray();
+
+    static {
+        // Slot 0 is the FrameLayout root, and these ids fill slots 1 and 2.
+        sparseIds.put(R.id.recyclerView, 1);
+        sparseIds.put(R.id.testButton, 2);
+    }
+
+    private long mDirtyFlags = -1L;
+    // views
+    @NonNull
+    private final FrameLayout rootLayout;
+
+    public FragmentPlayerBonusDetailListBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        // 3 slots: the root plus the two ids. The count must cover the highest slot cast below.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, sparseIds));
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // One bit keeps hasPendingBindings true until the next pass.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    private FragmentPlayerBonusDetailListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1], (Button) bindings[2]);
+        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        // Runs after every field is assigned, so the first pass sees the finished binding.
+        invalidateAll();
+    }
+
+}

@@ -1,0 +1,6 @@
+package jp.tordaza.event
+
+/**
+ * データを持たない Event
+ */
+class NoOpEvent

@@ -1,0 +1,12 @@
+package jp.tordaza.fetch
+
+/** Rental view error handler; reports the failure without an error. */
+internal class GenericErrorHandler(private val callback: (Throwable?) -> Unit) : (Throwable) -> Unit {
+
+    /**
+     * The throwable is dropped, so the callback always receives null here.
+     */
+    override fun invoke(error: Throwable) {
+        callback(null)
+    }
+}

@@ -1,0 +1,13 @@
+package jp.tordaza.fetch
+
+/** Information detail error handler. */
+internal class InformationDetailErrorHandler(private val callback: (Throwable?) -> Unit) :
+    (Throwable) -> Unit {
+
+    /**
+     * The throwable is dropped, so the callback always receives null here.
+     */
+    override fun invoke(error: Throwable) {
+        callback(null)
+    }
+}

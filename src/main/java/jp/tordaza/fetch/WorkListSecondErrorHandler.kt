@@ -1,0 +1,14 @@
+package jp.tordaza.fetch
+
+/** Works list second error handler. */
+internal class WorkListSecondErrorHandler(
+    private val callback: (Throwable?) -> Unit
+) : (Throwable) -> Unit {
+
+    /**
+     * The throwable is dropped, so the callback always receives null here.
+     */
+    override fun invoke(error: Throwable) {
+        callback(null)
+    }
+}

@@ -1,0 +1,13 @@
+package jp.tordaza.fragment.player
+
+import android.view.View
+
+class FirstTabClickListener(private val fragment: ContentTabFragment) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // Saves the previous tab into pendingTab before currentTab moves to the audio tab.
+        fragment.pendingTab = fragment.currentTab
+        fragment.selectTab(fragment.tabAudio)
+        fragment.currentTab = fragment.tabAudio
+        fragment.showTab(fragment.tabAudio)
+    }
+}

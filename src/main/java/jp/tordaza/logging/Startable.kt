@@ -1,0 +1,6 @@
+package jp.tordaza.logging
+
+interface Startable {
+	fun start()
+	fun stop()
+}

@@ -1,0 +1,24 @@
+package jp.tordaza.network
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import jp.tordaza.event.CountEvent
+import jp.tordaza.util.NetworkUtil
+import org.greenrobot.eventbus.EventBus
+
+class NetworkReceiver : BroadcastReceiver() {
+
+	private var connected = false
+
+	override fun onReceive(context: Context?, intent: Intent?) {
+		if ("android.net.conn.CONNECTIVITY_CHANGE" != intent?.action) {
+			return
+		}
+		val connected = NetworkUtil.isNetworkConnected(context)
+		if (this.connected == connected) return
+		this.connected = connected
+
+		EventBus.getDefault().post(CountEvent(if (connected) 1 else 2))
+	}
+}

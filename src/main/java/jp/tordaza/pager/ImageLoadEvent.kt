@@ -1,0 +1,6 @@
+package jp.tordaza.pager
+
+/**
+ * Posted once per page load. errorMessage stays empty on success.
+ */
+class ImageLoadEvent (val success: Boolean, val position: Int, val errorMessage: String = "") {}

@@ -1,0 +1,12 @@
+package jp.tordaza.player
+
+import android.view.View
+
+/**
+ * INVISIBLE hides the list but keeps its layout space, unlike GONE.
+ */
+internal class BonusListHider(private val fragment: PlayerFragment) : View.OnClickListener {
+    override fun onClick(view: View) {
+        fragment.bindingOf.bonusImageList.visibility = View.INVISIBLE
+    }
+}

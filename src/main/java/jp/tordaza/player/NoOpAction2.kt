@@ -1,0 +1,11 @@
+package jp.tordaza.player
+
+/**
+ * A shared callback that does nothing when invoked.
+ */
+internal object NoOpAction : () -> Unit {
+
+    override fun invoke() {
+        // no operation
+    }
+}

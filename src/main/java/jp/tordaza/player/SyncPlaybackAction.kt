@@ -1,0 +1,21 @@
+package jp.tordaza.player
+
+import jp.tordaza.event.WorkDownloadRequest
+import jp.tordaza.util.AppLog
+
+import org.greenrobot.eventbus.EventBus
+
+internal class SyncPlaybackAction(
+    private val owner: PlayerFragment,
+    private val syncId: Int,
+    private val durationMs: Long,
+) : () -> Unit {
+    override fun invoke() {
+        (PlayerFragment.getWorkDetailOf(owner))?.let {
+            EventBus.getDefault().b(WorkDownloadRequest(it, PlayerFragment.getCatalogOf(owner)))
+        }
+
+        // This line is logged whether or not a work detail was present to build a request.
+        AppLog.logger.log(PlayerFragment.tag, "syncPlaybackData ID=$syncId $durationMs ms complete")
+    }
+}

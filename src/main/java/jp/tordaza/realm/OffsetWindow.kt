@@ -1,0 +1,15 @@
+package jp.tordaza.realm
+
+import io.realm.RealmObject
+
+import java.util.Date
+
+/**
+ * Same fields as the other window classes, but stored in its own Realm table.
+ */
+open class OffsetWindow(
+   var offset          : Int  = 0,
+   var limit           : Int  = 0,
+   var startDate       : Date? = null,
+   var endDate         : Date?  = null
+) : RealmObject()

@@ -1,0 +1,15 @@
+package jp.tordaza.realm
+
+import io.realm.RealmObject
+
+import java.util.Date
+
+/**
+ * Offset and limit start at zero; both dates stay null until assigned.
+ */
+open class PagedWindow(
+   var offset          : Int   = 0,
+   var limit           : Int   = 0,
+   var startDate       : Date? = null,
+   var endDate         : Date? = null
+) : RealmObject()

@@ -1,0 +1,14 @@
+package jp.tordaza.store
+
+import io.realm.Realm
+import jp.tordaza.realm.VideoInfo
+import jp.tordaza.realm.WorkItemCache
+
+internal class ClearDownloadTablesTransaction(private val realm: Realm) : Realm.Transaction {
+	override fun execute(realm: Realm) {
+		// Covers WorkItemCache then VideoInfo, the tables LocalDownloadRepository.clearAll
+		// targets.
+		this.realm.where(WorkItemCache::class.java).findAll().a()
+		this.realm.where(VideoInfo::class.java).findAll().a()
+	}
+}

@@ -1,0 +1,19 @@
+package jp.tordaza.store
+
+import io.realm.Realm
+import jp.tordaza.realm.VideoInfo
+
+internal class DeleteDownloadItemTransaction(private val useStoryId: Boolean, private val keyId: Int) : Realm.Transaction {
+	override fun execute(realm: Realm) {
+		// useStoryId selects storyId, otherwise specialOfferDetailId; keyId is matched against
+		// that column.
+		val key = if(useStoryId)
+			"storyId"
+		else
+			"specialOfferDetailId"
+		realm.where(VideoInfo::class.java)
+				.a(key, keyId)
+				.findAll()
+				.a()
+	}
+}

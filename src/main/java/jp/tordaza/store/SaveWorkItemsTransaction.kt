@@ -1,0 +1,24 @@
+package jp.tordaza.store
+
+import io.realm.Realm
+import jp.tordaza.client.model.WorkItem
+import jp.tordaza.realm.WorkItemCache
+
+internal class SaveWorkItemsTransaction(private val workItems: List<WorkItem>, private val realm: Realm) : Realm.Transaction {
+	override fun execute(realm: Realm) {
+		for (item in workItems) {
+			val itemCache = WorkItemCache()
+			// attempts holds the item's workId.
+			itemCache.attempts = item.workId
+			itemCache.workItem = item
+
+			// JSON化できなかったものは保存しない
+			val cache = itemCache.json
+			// Null and blank both skip this item; the loop continues with the rest.
+			if(cache.isNullOrBlank())
+				continue
+
+			this.realm.c(itemCache)
+		}
+	}
+}

@@ -1,0 +1,47 @@
+package jp.tordaza.store
+
+import io.realm.Realm
+import jp.tordaza.client.model.StoryItem
+import jp.tordaza.realm.OffsetWindow
+import jp.tordaza.util.DateTimeUtils
+
+/**
+ * For each story with a last-viewed time, inserts or updates its OffsetWindow; both paths clear
+ * startDate.
+ */
+internal class StoryLastViewedTransaction(private val stories: List<StoryItem>,
+        private val realm: Realm) : Realm.Transaction {
+
+    override fun execute(realm: Realm) {
+        for (item in stories) {
+            // Stories without lastViewedAt are skipped and keep any existing row.
+            val lastViewedAt = item.lastViewedAt ?: continue
+            val lastViewedInstant = lastViewedAt.toInstant()
+            val lastViewedDate2 = DateTimeUtils.toDate(lastViewedInstant)
+            val instance = this.realm.where(OffsetWindow::class.java).run {
+                a("singleStoryId", item.storyId)
+                b("updatedAt", lastViewedDate2)
+                c() as OffsetWindow?
+            }
+            // A null lookup result takes the insert branch.
+            if (instance == null) {
+                // record new story
+                OffsetWindow(
+                        singleStoryId = item.storyId,
+                        limit = item.resumePlaybackPosition.toInt(),
+                        startDate = null,
+                        endDate = lastViewedDate2)
+                        .let(this.realm::c)
+            } else {
+                // update existing record with story's data
+                instance.apply {
+                    // The found instance is changed in place; resumePlaybackPosition is narrowed
+                    // with toInt().
+                    limit = item.resumePlaybackPosition.toInt()
+                    startDate = null
+                    endDate = lastViewedDate2
+                }
+            }
+        }
+    }
+}
