@@ -34,6 +34,8 @@ for dir in "$B"/aars/*/; do
     packages+=("$pkg")
   fi
 done
+# the app names the close icon of ExoPlayer's Cast extension (not served) by that package's R
+packages+=(com.google.android.exoplayer2.ext.cast)
 extra=$(IFS=:; echo "${packages[*]}")
 assets=()
 [ -d "$ROOT/src/main/assets" ] && assets=(-A "$ROOT/src/main/assets")

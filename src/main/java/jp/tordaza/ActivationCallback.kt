@@ -16,7 +16,7 @@ internal class ActivationCallback(private val activity: SplashActivity) : Functi
     private fun handleActivationResponse(response: Response<ActivationResult>) {
         if (!response.isSuccessful) {
             SplashActivity.callDismissDialog(activity)
-            SplashActivity.navigateWithProductCallback(activity, null, parseApiError(response))
+            SplashActivity.navigateWithProductCallback(activity, null, response.parseApiError())
             return
         }
 
@@ -26,7 +26,7 @@ internal class ActivationCallback(private val activity: SplashActivity) : Functi
             SplashActivity.navigateWithProductCallback(activity, item, null)
         } ?: run {
             SplashActivity.callDismissDialog(activity)
-            SplashActivity.navigateWithProductCallback(activity, null, parseApiError(response))
+            SplashActivity.navigateWithProductCallback(activity, null, response.parseApiError())
         }
     }
 }

@@ -4,14 +4,14 @@ import android.os.AsyncTask
 import com.crashlytics.android.Crashlytics
 import jp.tordaza.event.ApiErrorResult
 import jp.tordaza.exception.InvalidServerResponseException
-import jp.tordaza.util.NetworkUtil
+import jp.tordaza.util.isDisconnected
 import org.greenrobot.eventbus.EventBus
 
 class AppInitTask(private val application: TordaZaApplication) : AsyncTask<Void, Void, Throwable?>() {
 
     override fun doInBackground(vararg params: Void): Throwable? = try {
-        if (application.login(false) == 1) {
-            application.login(true)
+        if (TordaZaApplication.login(application, false) == 1) {
+            TordaZaApplication.login(application, true)
         }
         null
     } catch (e: Exception) {
@@ -20,31 +20,31 @@ class AppInitTask(private val application: TordaZaApplication) : AsyncTask<Void,
 
     override fun onPostExecute(t: Throwable?) {
         super.onPostExecute(t)
-        application.isSyncing = false
+        TordaZaApplication.setSyncing(application, false)
 
         when {
             t != null -> {
                 if (t is InvalidServerResponseException) {
-                    EventBus.getDefault().a(ApiErrorResult(1, t.apiError))
+                    EventBus.getDefault().post(ApiErrorResult(1, t.apiError))
                 } else {
-                    EventBus.getDefault().a(ApiErrorResult(2))
+                    EventBus.getDefault().post(ApiErrorResult(2))
                 }
                 Crashlytics.logException(t)
             }
             application.user == null -> {
-                EventBus.getDefault().a(ApiErrorResult(1))
+                EventBus.getDefault().post(ApiErrorResult(1))
                 Crashlytics.logException(
                         IllegalStateException("Initialize failed. User is null"))
             }
-            NetworkUtil.isDisconnected(application.applicationContext) -> {
-                application.isLoggedIn = true
-                EventBus.getDefault().a(ApiErrorResult(0))
+            isDisconnected(application.applicationContext) -> {
+                application.loggedIn = true
+                EventBus.getDefault().post(ApiErrorResult(0))
             }
             else -> {
                 try {
                     application.checkVersion(false)
                 } catch (e: Exception) {
-                    EventBus.getDefault().a(ApiErrorResult(2))
+                    EventBus.getDefault().post(ApiErrorResult(2))
                     Crashlytics.logException(e)
                 }
             }

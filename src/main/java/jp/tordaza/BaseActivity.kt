@@ -13,7 +13,7 @@ import jp.tordaza.event.MessageEvent
 import jp.tordaza.event.PageIndex
 import jp.tordaza.event.ScreenEvent
 import jp.tordaza.util.AppPreferences
-import jp.tordaza.util.DialogMessage
+import jp.tordaza.util.Message
 import jp.tordaza.util.DialogMessages
 import jp.tordaza.util.ErrorCodeMapper
 import org.greenrobot.eventbus.EventBus
@@ -28,7 +28,7 @@ open class BaseActivity : AppCompatActivity(), BaseDialogFragment.CallbackEvent 
     // 画面の二重起動を防ぐ
     private var isStarting = false
 
-    val user : User
+    val user : User?
         get() = (application as TordaZaApplication).user
 
     protected fun openPlayStore() {
@@ -49,7 +49,7 @@ open class BaseActivity : AppCompatActivity(), BaseDialogFragment.CallbackEvent 
     public override fun onDialogResult(fragment: BaseDialogFragment, requestCode: Int, resultCode: Int) {
         when (requestCode) {
             104 -> {
-                AppPreferences(this).resetPreferences()
+                AppPreferences(this).resetToDefaults()
                 (application as TordaZaApplication).logout()
                 finish()
             }
@@ -93,15 +93,15 @@ open class BaseActivity : AppCompatActivity(), BaseDialogFragment.CallbackEvent 
     fun onError(event : ScreenEvent) {
 
         // Without both label and count, the generic TBA0001 message is used.
-        val message : DialogMessage = if (event.label == null || event.count == null) {
-            DialogMessages.factory.getMessage(this, "TBA0001")!!
+        val message : Message = if (event.label == null || event.count == null) {
+            DialogMessages.createMessage(this, "TBA0001")
         }else {
-            ErrorCodeMapper.factory.getMessage(this, event.screen, event.label)
+            ErrorCodeMapper.createErrorDialog(this, event.type, event.label)
         }
 
         // Logout takes precedence over isFlag. 106 has no case here and only leads to the
         // Dimension post.
-        val requestCode : Int = if (ErrorCodeMapper.factory.requiresLogout(event.label))
+        val requestCode : Int = if (ErrorCodeMapper.isTokenError(event.label))
             104
         else if (event.isFlag)
             103
@@ -112,7 +112,7 @@ open class BaseActivity : AppCompatActivity(), BaseDialogFragment.CallbackEvent 
 
     fun showMessage(messageId: String, requestCode: Int? = null) {
         // An unknown id gives null, and then nothing is shown.
-        val message = DialogMessages.factory.getMessage(this, messageId)
+        val message = DialogMessages.createMessage(this, messageId)
         message?.let {
             showMessageInner(it, requestCode, null)
         }
@@ -121,10 +121,10 @@ open class BaseActivity : AppCompatActivity(), BaseDialogFragment.CallbackEvent 
      * The kind of output follows the buttons: no positive button gives a toast and ignores
      * requestCode, a positive button alone gives a message dialog, and both give a confirm dialog.
      */
-    private fun showMessageInner(message: DialogMessage, requestCode: Int?, inquiryCode: Int?) {
+    private fun showMessageInner(message: Message, requestCode: Int?, inquiryCode: Int?) {
         var msg = message.message.toString()
-        if (!message.supplement.isNullOrEmpty()) {
-            msg += "\n" + message.supplement.toString()
+        if (!message.supprement.isNullOrEmpty()) {
+            msg += "\n" + message.supprement.toString()
         }
         if (!message.next.isNullOrEmpty()) {
             msg += "\n" + message.next

@@ -15,9 +15,9 @@ internal class CheckVersionCallback(
     override fun invoke(response: Response<CheckVersionResult>) {
         if (!response.isSuccessful) {
             if (forceCheck) {
-                EventBus.getDefault().a(PageIndex(1))
+                EventBus.getDefault().post(PageIndex(1))
             } else {
-                EventBus.getDefault().a(ApiErrorResult(1, response.parseApiError()))
+                EventBus.getDefault().post(ApiErrorResult(1, response.parseApiError()))
                 Crashlytics.logException(
                         IllegalStateException("Check version failed. isSuccessful = false"))
             }
@@ -26,27 +26,27 @@ internal class CheckVersionCallback(
 
         if (response.body()?.isForceUpdate == true) {
             if (forceCheck) {
-                EventBus.getDefault().a(PageIndex(4))
+                EventBus.getDefault().post(PageIndex(4))
             } else {
-                EventBus.getDefault().a(ApiErrorResult(4))
+                EventBus.getDefault().post(ApiErrorResult(4))
             }
             return
         }
 
         if (response.body()?.isHasUpdate == true) {
             if (forceCheck) {
-                EventBus.getDefault().a(PageIndex(3))
+                EventBus.getDefault().post(PageIndex(3))
             } else {
-                EventBus.getDefault().a(ApiErrorResult(3))
+                EventBus.getDefault().post(ApiErrorResult(3))
             }
             return
         }
 
         if (forceCheck) {
-            application.isLoggedIn = true
-            EventBus.getDefault().a(PageIndex(0))
+            application.loggedIn = true
+            EventBus.getDefault().post(PageIndex(0))
         } else {
-            EventBus.getDefault().a(ApiErrorResult(0))
+            EventBus.getDefault().post(ApiErrorResult(0))
         }
     }
 }

@@ -10,9 +10,9 @@ internal class CheckVersionFailureCallback(
 ) : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         if (forceCheck) {
-            EventBus.getDefault().a(PageIndex(2))
+            EventBus.getDefault().post(PageIndex(2))
         } else {
-            EventBus.getDefault().a(ApiErrorResult(2))
+            EventBus.getDefault().post(ApiErrorResult(2))
         }
         Crashlytics.logException(it)
     }

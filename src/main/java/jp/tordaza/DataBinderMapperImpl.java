@@ -1,6 +1,6 @@
 package jp.tordaza;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,12 +25,17 @@ import jp.tordaza.databinding.PlayerBonusItemDetailBindingImpl;
  * Maps layout resource ids to their generated binding classes. Each layout gets an index from 1 to
  * 13, and the view's tag must name the same layout before a binding is built.
  */
-public class DataBinderMapperImpl extends android.databinding.c_2 {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
   
   /**
    * Capacity 13 matches the thirteen layouts registered below.
    */
   private static final android.util.SparseIntArray viewTypes = new android.util.SparseIntArray(13);
+
+  /**
+   * Root view tags of the same thirteen layouts, for getLayoutId.
+   */
+  private static final java.util.HashMap<String, Integer> layoutIds = new java.util.HashMap<String, Integer>(13);
   
   static {
     viewTypes.put(R.layout.custom_audio_player, 1);
@@ -46,10 +51,23 @@ public class DataBinderMapperImpl extends android.databinding.c_2 {
     viewTypes.put(R.layout.list_item_bonus_image, 11);
     viewTypes.put(R.layout.list_item_player_bonus_item, 12);
     viewTypes.put(R.layout.list_item_player_bonus_item_detail, 13);
+    layoutIds.put("layout/custom_audio_player_0", R.layout.custom_audio_player);
+    layoutIds.put("layout/custom_brightcove_video_player_0", R.layout.custom_brightcove_video_player);
+    layoutIds.put("layout/custom_code_viewer_0", R.layout.custom_code_viewer);
+    layoutIds.put("layout/custom_image_list_0", R.layout.custom_image_list);
+    layoutIds.put("layout/custom_image_viewer_0", R.layout.custom_image_viewer);
+    layoutIds.put("layout/fragment_player_0", R.layout.fragment_player);
+    layoutIds.put("layout/fragment_player_bonus_content_0", R.layout.fragment_player_bonus_content);
+    layoutIds.put("layout/fragment_player_bonus_detail_0", R.layout.fragment_player_bonus_detail);
+    layoutIds.put("layout/fragment_player_bonus_detail_list_0", R.layout.fragment_player_bonus_detail_list);
+    layoutIds.put("layout/fragment_player_bonus_list_0", R.layout.fragment_player_bonus_list);
+    layoutIds.put("layout/list_item_bonus_image_0", R.layout.list_item_bonus_image);
+    layoutIds.put("layout/list_item_player_bonus_item_0", R.layout.list_item_player_bonus_item);
+    layoutIds.put("layout/list_item_player_bonus_item_detail_0", R.layout.list_item_player_bonus_item_detail);
   }
 
   @Override
-  public ViewDataBinding a(android.databinding.d_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key that was never put, so 0 means the layout id is not
     // registered here and the method falls through to return null.
     int localizedLayoutId = viewTypes.get(layoutId);
@@ -149,7 +167,7 @@ public class DataBinderMapperImpl extends android.databinding.c_2 {
   }
 
   @Override
-  public ViewDataBinding a(android.databinding.d_2 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // Null or empty input yields null before the map is consulted.
     if(views == null || views.length == 0) {
       return null;
@@ -167,9 +185,25 @@ public class DataBinderMapperImpl extends android.databinding.c_2 {
   }
   
   @Override
-  public List<android.databinding.c_2> a() {
-    ArrayList<android.databinding.c_2> result = new ArrayList<android.databinding.c_2>(1);
-    result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
+  public int getLayoutId(String tag) {
+    // An unknown or missing tag gives 0, which is never a layout id.
+    if (tag == null) {
+      return 0;
+    }
+    Integer layoutId = layoutIds.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
+    // The layouts' variable ids are not named anywhere in the app, so none can be converted.
+    return null;
+  }
+
+  @Override
+  public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 }

@@ -20,13 +20,13 @@ internal class InformationDetailAction(
             it.markMessageRead(information.informationId)
             it.countUnreadMessages()
         }
-        ShortcutBadger.a(activity, informationUnreadCount + messageUnreadCount)
+        ShortcutBadger.applyCount(activity, informationUnreadCount + messageUnreadCount)
 
         (activity.supportFragmentManager.findFragmentByTag(
             MainActivity.getFragmentTagFor(activity, MainPagerAdapter.tabThree))
                 as? TabContainerFragment)?.apply {
-            showFragment(NotificationDetailFragment.createFragment(detail), NotificationDetailFragment.tag())
-            childFragmentManager.b()
+            showFragment(NotificationDetailFragment.newInstance(detail), NotificationDetailFragment.tag)
+            childFragmentManager.executePendingTransactions()
         }
     }
 }

@@ -36,7 +36,7 @@ class LoginTask(private val activity: WebViewActivity, private val email: String
         if (finishOnSuccess) {
             val code = activity.code
             if (code != null) {
-                EventBus.getDefault().b(CodeEvent(code))
+                EventBus.getDefault().postSticky(PinCode(code))
             }
             activity.setResult(Activity.RESULT_FIRST_USER)
         }

@@ -19,7 +19,7 @@ internal class LogoutResultHandler(private val activity: MainActivity) : (Respon
         } else {
             MainActivity.dismissLoading(activity)
             val apiError = response.parseApiError()
-            EventBus.getDefault().a(ScreenEvent(Screen.DELETE_TOKEN, apiError?.result, apiError?.code))
+            EventBus.getDefault().post(ScreenEvent(Screen.DELETE_TOKEN, apiError?.result, apiError?.code))
         }
     }
 }

@@ -85,6 +85,26 @@ class MainActivity : BaseActivity(),
       fun getResultCodeExtraKey(): String {
          return MainActivity.resultCodeExtraKey
       }
+
+      /**
+       * Accessors for the listener classes beside this activity.
+       */
+      fun dismissLoading(activity: MainActivity) {
+         activity.endLoading()
+      }
+
+      fun getFragmentTagFor(activity: MainActivity, index: Int): String {
+         return activity.getFragmentTag(index)
+      }
+
+      fun getViewPager(activity: MainActivity): AHBottomNavigationViewPager {
+         return activity.viewPager
+      }
+
+      fun openWorkDetail(activity: MainActivity, detailItem: WorkDetailItem, storyItem: StoryItem?, index: Int?,
+                         detailItemExtra: ProductDetailItem?, isAutoPlay: Boolean) {
+         activity.showWorkDetail(detailItem, storyItem, index, detailItemExtra, isAutoPlay)
+      }
    }
 
    private lateinit var viewPagerAdapter: MainPagerAdapter
@@ -204,7 +224,7 @@ class MainActivity : BaseActivity(),
       // Without credentials nothing is fetched and no loading dialog appears.
       CredentialStore.obtain(applicationContext).loadCredentials()?.let {
          showLoading()
-         val call = TordaZaApiClient.getInstance(applicationContext).getApi().fetchAccount(it.userId, it.token)
+         val call = TordaZaApiClient.getInstance(applicationContext).getApi().deleteToken(it.userId, it.token)
          val handler = LogoutResultHandler(this)
          val onError = ErrorFallbackAction(this)
          call.enqueue(handler, onError)
@@ -223,12 +243,14 @@ class MainActivity : BaseActivity(),
       return loading
    }
 
+   /* Left out of the build (see README): stale nested copies of the top-level classes of the same names; they name types no file holds.
    private class NotificationErrorReporter internal constructor(
          private val activity: MainActivity) : ErrorHandler {
       override fun onError(exception: Exception) {
          activity.endLoading()
       }
    }
+   */
 
    private fun openProduct(workId: Int,
                            storyId: Int?,
@@ -244,11 +266,12 @@ class MainActivity : BaseActivity(),
          showLoading()
          getWorkDetail(
                workId,
-               StoryLookupAction(this@MainActivity, storyId, specialOfferId, detailItem, isAutoPlay),
-               WorksDetailErrorHandler(this@MainActivity))
+               jp.tordaza.StoryLookupAction(this@MainActivity, storyId, specialOfferId, detailItem, isAutoPlay),
+               jp.tordaza.WorksDetailErrorHandler(this@MainActivity))
       }
    }
 
+   /* Left out of the build (see README): stale nested copies of the top-level classes of the same names; they name types no file holds.
    private class WorksDetailErrorHandler(private val activity: MainActivity) : ErrorHandler {
 
       override fun onError(exception: Exception) {
@@ -332,14 +355,15 @@ class MainActivity : BaseActivity(),
          activity.endLoading()
       }
    }
+   */
 
-   private fun showWorkDetail(detailItem: WorkDetailItem, storyItem: StoryItem, index: Int?, detailItemExtra: ProductDetailItem?, isAutoPlay : Boolean) {
+   private fun showWorkDetail(detailItem: WorkDetailItem, storyItem: StoryItem?, index: Int?, detailItemExtra: ProductDetailItem?, isAutoPlay : Boolean) {
       // Tabs zero, one and two open the player in tab three. Any other tab opens it in the current
       // tab.
       val tabIndex = when (bottomNavigation.currentItem) {
-         MainPagerAdapter.tabOne() -> { MainPagerAdapter.tabThree() }
-         MainPagerAdapter.tabTwo() -> { MainPagerAdapter.tabThree() }
-         MainPagerAdapter.tabZero() -> { MainPagerAdapter.tabThree() }
+         MainPagerAdapter.tabOne -> { MainPagerAdapter.tabThree }
+         MainPagerAdapter.tabTwo -> { MainPagerAdapter.tabThree }
+         MainPagerAdapter.tabZero -> { MainPagerAdapter.tabThree }
          else -> { bottomNavigation.currentItem }
       }
 
@@ -359,8 +383,8 @@ class MainActivity : BaseActivity(),
                   detailItemExtra,
                   isAutoPlay
             ),
-            PlayerFragment.companionTag())
-      tabContainerFragment?.childFragmentManager?.b()
+            PlayerFragment.TAG)
+      tabContainerFragment?.childFragmentManager?.executePendingTransactions()
    }
 
    override fun onNotificationTypeSelected(type: NotificationAllFragment.NotificationType) {
@@ -369,10 +393,10 @@ class MainActivity : BaseActivity(),
 
       when (type) {
          NotificationAllFragment.NotificationType.NOTIFICATION -> {
-            val fragmentTag = getFragmentTag(MainPagerAdapter.tabOne())
+            val fragmentTag = getFragmentTag(MainPagerAdapter.tabOne)
             (supportFragmentManager.findFragmentByTag(fragmentTag) as? TabContainerFragment)?.let {
-               it.showFragment(NotificationFragment.newInstance(), NotificationFragment.companionTag())
-               it.childFragmentManager.b()
+               it.showFragment(NotificationFragment.newInstance(), NotificationFragment.tag)
+               it.childFragmentManager.executePendingTransactions()
             }
          }
          NotificationAllFragment.NotificationType.CAMPAIGN -> {
@@ -381,10 +405,10 @@ class MainActivity : BaseActivity(),
             }
          }
          NotificationAllFragment.NotificationType.MESSAGE -> {
-            val fragmentTag = getFragmentTag(MainPagerAdapter.tabOne())
+            val fragmentTag = getFragmentTag(MainPagerAdapter.tabOne)
             (supportFragmentManager.findFragmentByTag(fragmentTag) as? TabContainerFragment)?.let {
-               it.showFragment(MessageFragment.newInstance(), MessageFragment.companionTag())
-               it.childFragmentManager.b()
+               it.showFragment(MessageFragment.newInstance(), MessageFragment.TAG)
+               it.childFragmentManager.executePendingTransactions()
             }
          }
          else -> {
@@ -401,8 +425,8 @@ class MainActivity : BaseActivity(),
          // Errors here only end loading and show no dialog, unlike message lookups, which use
          // NotificationErrorHandler.
          getInformationDetail(notification.informationId,
-               InformationNotificationAction(this@MainActivity, notification),
-               NotificationErrorReporter(this@MainActivity))
+               jp.tordaza.InformationNotificationAction(this@MainActivity, notification),
+               jp.tordaza.NotificationErrorReporter(this@MainActivity))
       }
    }
 
@@ -412,11 +436,12 @@ class MainActivity : BaseActivity(),
       createPresenter()?.apply {
          showLoading()
          getMessageDetail(message.informationId,
-               InformationDetailAction(this@MainActivity, message),
-               NotificationErrorHandler(this@MainActivity))
+               jp.tordaza.InformationDetailAction(this@MainActivity, message),
+               jp.tordaza.NotificationErrorHandler(this@MainActivity))
       }
    }
 
+   /* Left out of the build (see README): stale nested copies of the top-level classes of the same names; they name types no file holds.
    private class InformationDetailAction internal constructor(private val activity: MainActivity, private val informationItem: InformationItem?) : MessageDetailAction {
       override fun onFetch(informationDetailItem: InformationDetailItem) {
          activity.endLoading()
@@ -429,6 +454,7 @@ class MainActivity : BaseActivity(),
                    .show(activity.supportFragmentManager)
       }
    }
+   */
 
    override fun onActivated(activatedProductDetail: ProductDetailItem) {
       val activatedWorkId = activatedProductDetail.productItem.workId
@@ -506,14 +532,14 @@ class MainActivity : BaseActivity(),
    override fun onPause() {
       // Cast is detached before super.onPause and attached after super.onResume.
       castController.detach()
-      EventBus.getDefault().e(this)
+      EventBus.getDefault().unregister(this)
       super.onPause()
    }
 
    override fun onResume() {
       super.onResume()
 
-      EventBus.getDefault().c(this)
+      EventBus.getDefault().register(this)
 
       castController.attach()
 
@@ -557,7 +583,7 @@ class MainActivity : BaseActivity(),
       if (fragment != null) {
          // The player handles back first, then the tab's own back stack. Otherwise back jumps to
          // tab four, and back on tab four finishes the activity.
-         val videoFragment = fragment.childFragmentManager.findFragmentByTag(PlayerFragment.companionTag()) as? PlayerFragment
+         val videoFragment = fragment.childFragmentManager.findFragmentByTag(PlayerFragment.TAG) as? PlayerFragment
          if (videoFragment != null && videoFragment.handleBackPressed()) {
             return
          }
@@ -565,11 +591,11 @@ class MainActivity : BaseActivity(),
             return
          }
       }
-      if (bottomNavigation.currentItem == MainPagerAdapter.tabFour()) {
+      if (bottomNavigation.currentItem == MainPagerAdapter.tabFour) {
          finish()
          return
       }
-      bottomNavigation.currentItem = MainPagerAdapter.tabFour()
+      bottomNavigation.currentItem = MainPagerAdapter.tabFour
    }
 
    /**
@@ -604,7 +630,7 @@ class MainActivity : BaseActivity(),
    /**
     * SettingsFragment
     */
-   override fun onSettingsItemSelected(type: SettingsFragment.SettingsItem) {
+   override fun onNotificationTypeSelected(type: SettingsFragment.SettingsItem) {
       val credential = CredentialStore.obtain(applicationContext).loadCredentials()
       when (type) {
          SettingsFragment.SettingsItem.ACCOUNT_INFO -> {
@@ -668,7 +694,7 @@ class MainActivity : BaseActivity(),
 
 
    override fun start() {
-      bottomNavigation.currentItem = MainPagerAdapter.tabTwo()
+      bottomNavigation.currentItem = MainPagerAdapter.tabTwo
    }
 
    override fun stop() {
@@ -678,7 +704,7 @@ class MainActivity : BaseActivity(),
    }
 
 
-   override fun onCancelled() {
+   override fun onPinCancelled() {
       CredentialStore.obtain(applicationContext).loadCredentials()?.let {
          startActivity(WebViewActivity.buildStoreIntent(this, it.userId, it.token, Build.MODEL))
       }
@@ -693,7 +719,7 @@ class MainActivity : BaseActivity(),
             // Request code 10 is shared by sign-in and sign-up. On result 1 the tab switch is
             // stored in pendingTabIndex and applied in onResume.
             if (resultCode == 1) {
-               pendingTabIndex = MainPagerAdapter.tabFour()
+               pendingTabIndex = MainPagerAdapter.tabFour
                TordaZaApplication().checkVersion(false, applicationContext)
             }
          }
@@ -713,7 +739,7 @@ class MainActivity : BaseActivity(),
     */
    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
    fun onCastExpandedControllerAction(event: StoryNavigation) {
-      EventBus.getDefault().d(event)
+      EventBus.getDefault().removeStickyEvent(event)
 
       when (event.action) {
          StoryNavigation.StoryAction.PREV_STORY -> {
@@ -753,7 +779,7 @@ class MainActivity : BaseActivity(),
          return
       }
       createPresenter()?.apply {
-         syncAll(EmptyAction)
+         syncOperationItems(EmptyAction)
          rentFirstStoredStory()
       }
    }
@@ -767,7 +793,7 @@ class MainActivity : BaseActivity(),
          startActivity(Intent(Intent.ACTION_VIEW, url))
       } catch (e: Exception) {
          e.printStackTrace()
-         EventBus.getDefault().a(MessageEvent("TBA0074"))
+         EventBus.getDefault().post(MessageEvent("TBA0074"))
       }
    }
 }

@@ -1,34 +1,34 @@
 package jp.tordaza
 
-import android.support.v4.app.E
+import android.support.v4.app.FragmentPagerAdapter
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentManager
 import android.view.ViewGroup
 import jp.tordaza.player.NotificationAllFragment
-import jp.tordaza.player.QrFragment
+import jp.tordaza.player.QRFragment
 import jp.tordaza.player.SettingsFragment
 import jp.tordaza.player.TabContainerFragment
 import jp.tordaza.player.TopFragment
 import jp.tordaza.player.WorksFragment
 
-class MainPagerAdapter(fm: FragmentManager) : E(fm) {
+class MainPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
     private var currentFragment: Fragment? = null
 
     override fun getCount() = TAB_COUNT
 
-    override fun b(container: ViewGroup, position: Int, obj: Any) {
+    override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {
         if (currentFragment != obj) {
             currentFragment = obj as Fragment
         }
-        super.b(container, position, obj)
+        super.setPrimaryItem(container, position, obj)
     }
 
     override fun getItem(position: Int): Fragment = when {
-        position == TAB_ZERO -> TabContainerFragment.newInstance(TopFragment::class.java, null, TopFragment.createArgs())
-        position == TAB_ONE -> TabContainerFragment.newInstance(WorksFragment::class.java, null, WorksFragment.createArgs())
-        position == TAB_TWO -> TabContainerFragment.newInstance(QrFragment::class.java, null, QrFragment.createArgs())
-        position == TAB_THREE -> TabContainerFragment.newInstance(NotificationAllFragment::class.java, null, NotificationAllFragment.createArgs())
+        position == TAB_ZERO -> TabContainerFragment.newInstance(TopFragment::class.java, null, TopFragment.tag)
+        position == TAB_ONE -> TabContainerFragment.newInstance(WorksFragment::class.java, null, WorksFragment.TAG)
+        position == TAB_TWO -> TabContainerFragment.newInstance(QRFragment::class.java, null, QRFragment.getTag())
+        position == TAB_THREE -> TabContainerFragment.newInstance(NotificationAllFragment::class.java, null, NotificationAllFragment.tag)
         position == TAB_FOUR -> SettingsFragment.newInstance()
         else -> Fragment()
     }

@@ -9,6 +9,6 @@ internal class NotificationErrorHandler(private val activity: MainActivity)
     : (TordaZaApiError?) -> Unit {
     override fun invoke(apiError: TordaZaApiError?) {
         MainActivity.dismissLoading(activity)
-        EventBus.getDefault().a(ScreenEvent(Screen.NOTIFICATION, apiError?.result, apiError?.code))
+        EventBus.getDefault().post(ScreenEvent(Screen.NOTIFICATION, apiError?.result, apiError?.code))
     }
 }

@@ -8,6 +8,6 @@ import org.greenrobot.eventbus.EventBus
 internal class NotificationErrorReporter(private val activity: MainActivity) : (TordaZaApiError?) -> Unit {
     override fun invoke(apiError: TordaZaApiError?) {
         MainActivity.dismissLoading(activity)
-        EventBus.getDefault().a(ScreenEvent(Screen.NOTIFICATION, apiError?.result, apiError?.code))
+        EventBus.getDefault().post(ScreenEvent(Screen.NOTIFICATION, apiError?.result, apiError?.code))
     }
 }

@@ -12,7 +12,7 @@ internal class PushTokenRegistrar(
 ) : OnSuccessListener<InstanceIdResult> {
     override fun onSuccess(result: InstanceIdResult) {
         // 2 is the Android OS kind
-        TordaZaApiClient.getInstance(application.applicationContext).api()
+        TordaZaApiClient.getInstance(application.applicationContext).getApi()
             .registerPushToken(user.userId, 2, result.token)
             .enqueue(RegisterPushTokenLogger, IgnoreThrowableAction)
     }

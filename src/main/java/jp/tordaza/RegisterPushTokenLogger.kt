@@ -6,6 +6,6 @@ import retrofit2.Response
 
 internal object RegisterPushTokenLogger : (Response<RegisterPushTokenResult>) -> Unit {
     override fun invoke(it: Response<RegisterPushTokenResult>) {
-        AppLog.d("TordaZaApplication", "RegisterPushToken ${if (it.isSuccessful) "success" else "false"}")
+        AppLog.logDebug("TordaZaApplication", "RegisterPushToken ${if (it.isSuccessful) "success" else "false"}")
     }
 }

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class SplashActivity : BaseActivity(), BaseDialogFragment.CallbackEvent {
+class SplashActivity : BaseActivity() {
     companion object {
         @JvmStatic
         fun callDismissDialog(activity: SplashActivity) {
@@ -87,10 +87,10 @@ class SplashActivity : BaseActivity(), BaseDialogFragment.CallbackEvent {
         val withBitrate = downloadItems.filter { it.bitrate > 0 }
         val bitrateStr = if (withBitrate.isEmpty()) null else withBitrate.map { it.bitrate.toString() }.joinToString(",")
 
-        val userInfo = (application as TordaZaApplication).getUser()
+        val userInfo = (application as TordaZaApplication).user
         if (userInfo != null) {
             val call = TordaZaApiClient.Companion.getInstance(applicationContext).getApi()
-                .getSpecialOffers(userInfo.getUserId(), heightStr, bitrateStr)
+                .getExpiredWorks(userInfo.userId, heightStr, bitrateStr)
             call.enqueue(ExpireWorksCallback(this, downloadItems, repo), SplashErrorCallback(this))
         }
     }
@@ -123,7 +123,7 @@ class SplashActivity : BaseActivity(), BaseDialogFragment.CallbackEvent {
     }
 
     private fun showErrorDialog() {
-        showMessageById("TBA0003", 1001)
+        showMessage("TBA0003", 1001)
     }
 
     private fun requestStoragePermission() {
@@ -158,7 +158,7 @@ class SplashActivity : BaseActivity(), BaseDialogFragment.CallbackEvent {
             }
         }
 
-        (application as? TordaZaApplication)?.isLoggedIn = false
+        (application as? TordaZaApplication)?.loggedIn = false
         // Load logo
         GlideHelper.with(this).load(R.raw.tordaza_logo).listener(ImageLoadListener()).into(findViewById<ImageView>(R.id.imageViewLogo))
         createNotificationChannel2()
@@ -169,12 +169,12 @@ class SplashActivity : BaseActivity(), BaseDialogFragment.CallbackEvent {
     fun onInitializeFinishEvent(result: ApiErrorResult) {
         when (result.code) {
             0 -> loadCartStatus()
-            2 -> showMessageById("TBA0001", 1)
+            2 -> showMessage("TBA0001", 1)
             3 -> {
-                showMessageById("TBA0040", 101)
+                showMessage("TBA0040", 101)
             }
             4 -> {
-                showMessageById("TBA0041", 102)
+                showMessage("TBA0041", 102)
             }
             else -> {
                 // Any other result is forwarded as a launch error
@@ -212,10 +212,10 @@ class SplashActivity : BaseActivity(), BaseDialogFragment.CallbackEvent {
     private fun navigateWithProduct(item: ProductDetailItem?, e: TordaZaApiError?) {
         val intent = Intent(this, MainActivity::class.java)
         item?.let {
-            intent.putExtra(MainActivity.Companion.detailItemExtraKey, it)
+            intent.putExtra(MainActivity.getDetailItemExtraKey(), it)
         }
-        intent.putExtra(MainActivity.Companion.resultCodeExtraKey, e?.code ?: 0)
-        intent.putExtra(MainActivity.Companion.errorStringExtraKey, e?.message ?: "")
+        intent.putExtra(MainActivity.getResultCodeExtraKey(), e?.code ?: 0)
+        intent.putExtra(MainActivity.getErrorStringExtraKey(), e?.message ?: "")
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         startActivity(intent)
         finish()
@@ -257,10 +257,10 @@ class SplashActivity : BaseActivity(), BaseDialogFragment.CallbackEvent {
     private fun verifyPinCode(pin: String) {
         showProgress()
 
-        val user = (application as TordaZaApplication).getUser()
+        val user = (application as TordaZaApplication).user
         if (user != null) {
             val api = TordaZaApiClient.Companion.getInstance(applicationContext).getApi()
-            val call = api.activate(user.getUserId(), pin)
+            val call = api.activate(user.userId, pin)
 
             call.enqueue(ActivationCallback(this), SplashErrorHandler(this))
         }

@@ -10,8 +10,8 @@ internal class SplashErrorHandler(private val splash: SplashActivity) : Function
      * Any error dismisses the dialog and still navigates on, with no product data.
      */
     fun onError(it: Throwable) {
-        splash.callDismissDialog()
+        SplashActivity.callDismissDialog(splash)
 
-        splash.navigateWithProductCallback(null, null)
+        SplashActivity.navigateWithProductCallback(splash, null, null)
     }
 }

@@ -29,8 +29,8 @@ import jp.tordaza.network.NetworkReceiver
 import jp.tordaza.store.InformationReadStore
 import jp.tordaza.store.LocalDownloadRepository
 import jp.tordaza.store.MessageReadStore
-import jp.tordaza.store.RealmCache
-import jp.tordaza.store.RealmMigration
+import jp.tordaza.store.CachedResponseStore
+import jp.tordaza.store.AppRealmMigration
 import jp.tordaza.store.RealmStore
 import jp.tordaza.util.AppInfo
 import jp.tordaza.util.AppPreferences
@@ -46,7 +46,7 @@ class TordaZaApplication : Application() {
         set(user) {
             field = user
 
-            EventBus.getDefault().a(UserEvent(user))
+            EventBus.getDefault().post(UserEvent(user))
         }
     private var connectivityReceiver = NetworkReceiver()
 
@@ -85,12 +85,12 @@ class TordaZaApplication : Application() {
      */
     fun logout() {
         val preferences = AppPreferences(this)
-        preferences.resetPreferences()
+        preferences.resetToDefaults()
 
-        val store = CredentialStore.factory.obtain(applicationContext)
+        val store = CredentialStore.obtain(applicationContext)
         store.clearCredentials()
 
-        val cache = RealmCache()
+        val cache = CachedResponseStore()
         cache.clear()
 
         val downloadRepository = LocalDownloadRepository()
@@ -105,7 +105,7 @@ class TordaZaApplication : Application() {
         val messageReadStore = MessageReadStore()
         messageReadStore.clearMessageReads()
 
-        ShortcutBadger.a(this)
+        ShortcutBadger.removeCount(this)
 
         loggedIn = false
     }
@@ -120,9 +120,9 @@ class TordaZaApplication : Application() {
         // RealmMigration.
         val builder = RealmConfiguration.Builder()
             .schemaVersion(3)
-            .migration(RealmMigration())
+            .migration(AppRealmMigration())
 
-        Realm.b(builder.build())
+        Realm.setDefaultConfiguration(builder.build())
 
 
         registerActivityLifecycleCallbacks(activityCallbacks)
@@ -139,7 +139,7 @@ class TordaZaApplication : Application() {
 
     private fun loginInternal(allowOfflineMode: Boolean): Int {
         val client = TordaZaApiClient.getInstance(applicationContext)
-        val store = CredentialStore.factory.obtain(applicationContext)
+        val store = CredentialStore.obtain(applicationContext)
 
         var accountInfo: UserAccountInfo? = store.loadCredentials()
 
@@ -161,10 +161,10 @@ class TordaZaApplication : Application() {
             setRegisterInfo.carrierName = telephonyManager.simOperatorName
             setRegisterInfo.osVersion = Build.VERSION.RELEASE
             setRegisterInfo.deviceBuildVersion = Build.ID
-            val response = client.getRegisterApi().registerUser(setRegisterInfo).execute()
+            val response = client.getRegisterApi().register(setRegisterInfo).execute()
             if (!response.isSuccessful) {
                 // A failed registration throws to the caller instead of returning 1.
-                throw InvalidServerResponseException(parseApiError(response))
+                throw InvalidServerResponseException(response.parseApiError())
             }
 
             // The header name is matched ignoring case. first() throws NoSuchElementException if
@@ -184,7 +184,7 @@ class TordaZaApplication : Application() {
     private fun applyUser(user: User) {
         this.user = user
 
-        EventBus.getDefault().a(UserEvent(user))
+        EventBus.getDefault().post(UserEvent(user))
     }
 
     @Suppress("unused")
@@ -200,11 +200,11 @@ class TordaZaApplication : Application() {
         setCheckInfo.carrierName = telephonyManager.simOperatorName
         setCheckInfo.osVersion = Build.VERSION.RELEASE
         setCheckInfo.deviceBuildVersion = Build.ID
-        val userApi = TordaZaApiClient.getInstance(context).createUserApi()
+        val userApi = TordaZaApiClient.getInstance(context).getApi()
         val app = context as TordaZaApplication
         val user = app.user!!
         val call = userApi.checkVersion(user.userId, setCheckInfo)
-        enqueue(call, CheckVersionCallback(this, forceUpdate), CheckVersionFailureCallback(forceUpdate))
+        call.enqueue(CheckVersionCallback(this, forceUpdate), CheckVersionFailureCallback(forceUpdate))
     }
 
     /**
@@ -212,13 +212,13 @@ class TordaZaApplication : Application() {
      * rethrown.
      */
     fun authenticate(user: User?, accountInfo: UserAccountInfo): Int {
-        val store = CredentialStore.factory.obtain(applicationContext)
+        val store = CredentialStore.obtain(applicationContext)
 
         val repository = UserRepository(applicationContext, accountInfo.userId, accountInfo.token)
         var outputUser = user
         if (outputUser == null) {
             try {
-                outputUser = repository.user
+                outputUser = repository.getUser()
             } catch (je: InvalidUserException) {
                 // A rejected user is logged out, which wipes the stored credentials.
                 logout()

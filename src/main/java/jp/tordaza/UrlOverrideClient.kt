@@ -32,7 +32,7 @@ class UrlOverrideClient(private val activity: WebViewActivity, private val rules
         // Hides the failed page before the error message is shown.
         view?.visibility = View.INVISIBLE
 
-        activity.showMessageById("TBA0001", 103)
+        activity.showMessage("TBA0001", 103)
     }
 
     @SuppressWarnings("deprecation")
@@ -42,7 +42,7 @@ class UrlOverrideClient(private val activity: WebViewActivity, private val rules
         return WebViewActivity.shouldOverrideUrl(activity, uri, rules.element)
     }
 
-    @TargetApi(Build.VERSION_CODES.NOUGAT)
+    @TargetApi(Build.VERSION_CODES.N)
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
         if (request != null) {
             val uri = request.url

@@ -243,7 +243,7 @@ class WebViewActivity : BaseActivity() {
             findViewById<WebView>(R.id.webview).settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
         }
         findViewById<WebView>(R.id.webview).loadUrl(url)
-        findViewById<WebView>(R.id.webview).webViewClient = UrlOverrideClient(this, isCampaign, isFaq)
+        findViewById<WebView>(R.id.webview).webViewClient = UrlOverrideClient(this, kotlin.jvm.internal.Ref.BooleanRef().apply { element = isCampaign }, isFaq)
     }
 
     /**
@@ -313,8 +313,7 @@ class WebViewActivity : BaseActivity() {
             "/sign-up_finish_result" -> {
                 // After sign-up the credentials are read back from the store, and if none are
                 // stored no login starts.
-                val factory: CredentialStore.Factory = CredentialStore.factory
-                val store: CredentialStore = factory.obtain(applicationContext)
+                val store: CredentialStore = CredentialStore.obtain(applicationContext)
                 val credentialsInfo = store.loadCredentials()
                 credentialsInfo?.let {
                     loginWithTokens(it.userId, it.token, true)

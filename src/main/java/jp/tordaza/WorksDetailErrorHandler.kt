@@ -9,6 +9,6 @@ internal class WorksDetailErrorHandler(private val activity: MainActivity)
     : (TordaZaApiError?) -> Unit {
     override fun invoke(apiError: TordaZaApiError?) {
         MainActivity.dismissLoading(activity)
-        EventBus.getDefault().a(ScreenEvent(Screen.WORKS_DETAIL, apiError?.result, apiError?.code))
+        EventBus.getDefault().post(ScreenEvent(Screen.WORKS_DETAIL, apiError?.result, apiError?.code))
     }
 }

@@ -9,7 +9,7 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
-import retrofit2.a.b.k;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * Holds the OkHttp and Retrofit builders plus named auth interceptors. Services are built from
@@ -34,17 +34,18 @@ public class ApiClient {
         okHttpBuilder = new OkHttpClient.Builder();
 
         // initialize the retrofit instance
-        String baseUrl = "https://api.service.example/v1";
+        // The system property "tordaza.api.url" points the app at another server (e.g. a local one).
+        String baseUrl = System.getProperty("tordaza.api.url", "https://api.service.example/v1");
         // Retrofit rejects a base URL whose path does not end in "/", so ".../v1" becomes
         // ".../v1/".
         if (!baseUrl.endsWith("/")) {
             baseUrl = baseUrl + "/";
         }
-        // Converter factories are consulted in the order added. The one from k.a() gets the first
+        // Converter factories are consulted in the order added. The one from ScalarsConverterFactory.create() gets the first
         // chance at every type, and the JSON factory only sees types it declines.
         retrofitBuilder = new Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .addConverterFactory(k.a())
+                .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(JsonConverterFactory.create(gsonConfig.getGson()));
     }
 

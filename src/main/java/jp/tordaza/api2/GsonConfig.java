@@ -8,7 +8,7 @@ import com.google.gson.internal.bind.util.ISO8601Utils;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import d.a.i;
+import io.gsonfire.GsonFireBuilder;
 
 import java.io.IOException;
 import java.util.Date;
@@ -16,8 +16,8 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.ParsePosition;
 
-import org.threeten.bp.k;
-import org.threeten.bp.x;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Builds one Gson with four date adapters layered on the builder from createGsonBuilder. Each
@@ -39,8 +39,8 @@ public class GsonConfig {
         gson = createGsonBuilder()
                 .registerTypeAdapter(Date.class, utilDateAdapter)
                 .registerTypeAdapter(java.sql.Date.class, sqlDateAdapter)
-                .registerTypeAdapter(x.class, zonedDateTimeAdapter)
-                .registerTypeAdapter(k.class, localDateAdapter)
+                .registerTypeAdapter(OffsetDateTime.class, zonedDateTimeAdapter)
+                .registerTypeAdapter(LocalDate.class, localDateAdapter)
                 .create();
     }
 
@@ -49,8 +49,8 @@ public class GsonConfig {
      * @return a GsonBuilder.
      */
     public static GsonBuilder createGsonBuilder() {
-        i runtimeTypeAdapterFactory = new i();
-        return runtimeTypeAdapterFactory.a();
+        GsonFireBuilder runtimeTypeAdapterFactory = new GsonFireBuilder();
+        return runtimeTypeAdapterFactory.createGsonBuilder();
     }
     public Gson getGson() {
         return gson;
@@ -150,31 +150,31 @@ public class GsonConfig {
         }
     }
 
-    public static class ZonedDateTimeAdapter extends TypeAdapter<x> {
+    public static class ZonedDateTimeAdapter extends TypeAdapter<OffsetDateTime> {
         /**
-         * The default is d_2.h_3. The second constructor replaces it, and every read and write
+         * The default is ISO_OFFSET_DATE_TIME. The second constructor replaces it, and every read and write
          * uses the same formatter.
          */
-        private org.threeten.bp.format.d_2 formatter = org.threeten.bp.format.d_2.h_3;
+        private org.threeten.bp.format.DateTimeFormatter formatter = org.threeten.bp.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME;
 
         public ZonedDateTimeAdapter() {}
 
-        public ZonedDateTimeAdapter(org.threeten.bp.format.d_2 formatter) {
+        public ZonedDateTimeAdapter(org.threeten.bp.format.DateTimeFormatter formatter) {
             this.formatter = formatter;
         }
 
         @Override
-        public void write(JsonWriter out, x date) throws IOException {
+        public void write(JsonWriter out, OffsetDateTime date) throws IOException {
             if (date == null) {
                 out.nullValue();
             } else {
-                String value = formatter.a(date);
+                String value = formatter.format(date);
                 out.value(value);
             }
         }
 
         @Override
-        public x read(JsonReader in) throws IOException {
+        public OffsetDateTime read(JsonReader in) throws IOException {
             switch (in.peek()) {
                 case NULL:
                     in.nextNull();
@@ -187,7 +187,7 @@ public class GsonConfig {
                         // "10:00Z". Other offsets such as "+0900" pass through unchanged.
                         date = date.substring(0, date.length() - 5) + "Z";
                     }
-                    return x.a(date, formatter);
+                    return OffsetDateTime.parse(date, formatter);
             }
         }
     }
@@ -195,27 +195,27 @@ public class GsonConfig {
     /**
      * A non-static inner class, so each instance needs an enclosing GsonConfig.
      */
-    public class LocalDateAdapter extends TypeAdapter<k> {
-        private org.threeten.bp.format.d_2 formatter = org.threeten.bp.format.d_2.a;
+    public class LocalDateAdapter extends TypeAdapter<LocalDate> {
+        private org.threeten.bp.format.DateTimeFormatter formatter = org.threeten.bp.format.DateTimeFormatter.ISO_LOCAL_DATE;
 
         public LocalDateAdapter() {}
 
-        public LocalDateAdapter(org.threeten.bp.format.d_2 formatter) {
+        public LocalDateAdapter(org.threeten.bp.format.DateTimeFormatter formatter) {
             this.formatter = formatter;
         }
 
         @Override
-        public void write(JsonWriter out, k date) throws IOException {
+        public void write(JsonWriter out, LocalDate date) throws IOException {
             if (date == null) {
                 out.nullValue();
             } else {
-                String value = formatter.a(date);
+                String value = formatter.format(date);
                 out.value(value);
             }
         }
 
         @Override
-        public k read(JsonReader in) throws IOException {
+        public LocalDate read(JsonReader in) throws IOException {
             // JSON null reads as null. Anything else is parsed with the current formatter, the
             // same one used for writing.
             switch (in.peek()) {
@@ -224,7 +224,7 @@ public class GsonConfig {
                     return null;
                 default:
                     String date = in.nextString();
-                    return k.a(date, formatter);
+                    return LocalDate.parse(date, formatter);
             }
         }
     }

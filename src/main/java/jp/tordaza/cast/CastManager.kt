@@ -85,7 +85,7 @@ class CastManager(private val context: Context) {
         val playerState = remoteMediaClient?.mediaStatus?.playerState
         val playbackTime = remoteMediaClient?.mediaStatus?.streamPosition
         val storyId = getCurrentStoryId()
-        AppLog.logger.logInfo(PlayerFragment.logTag,
+        AppLog.logger.logInfo(PlayerFragment.TAG,
                 "updatePlaybackTime playerState=${playerState}, storyId=${storyId} position=${playbackTime}")
 
         if (storyId != null && playbackTime != null) {
@@ -123,7 +123,7 @@ class CastManager(private val context: Context) {
         val story = stories?.drop(index)?.firstOrNull {
             it.viewingExpiredAt != null &&
                     it.videoCloudId != null &&
-                    it.viewingExpiredAt?.b(org.threeten.bp.x.g()) == true
+                    it.viewingExpiredAt?.isAfter(org.threeten.bp.OffsetDateTime.now()) == true
         } ?: return
 
         // indexOf returns the first equal element, so with duplicate stories currentIndex points
@@ -269,7 +269,7 @@ class CastManager(private val context: Context) {
     inner class SessionListener : SessionManagerListener<Session> {
 
         override fun onSessionResumed(session: Session?, wasSuspended: Boolean) {
-            AppLog.logger.logInfo(PlayerFragment.logTag,
+            AppLog.logger.logInfo(PlayerFragment.TAG,
                     "SessionManagerListener_onSessionResumed wasSuspended=$wasSuspended")
             updateSession(session)
             EventBus.getDefault()
@@ -277,7 +277,7 @@ class CastManager(private val context: Context) {
         }
 
         override fun onSessionStarted(session: Session?, sessionId: String?) {
-            AppLog.logger.logInfo(PlayerFragment.logTag,
+            AppLog.logger.logInfo(PlayerFragment.TAG,
                     "SessionManagerListener_onSessionStarted sessionId=$sessionId")
 
             updateSession(session)
@@ -286,17 +286,17 @@ class CastManager(private val context: Context) {
         }
 
         override fun onSessionSuspended(session: Session?, reason: Int) {
-            AppLog.logger.logInfo(PlayerFragment.logTag,
+            AppLog.logger.logInfo(PlayerFragment.TAG,
                     "SessionManagerListener_onSessionSuspended reason=$reason")
         }
 
         override fun onSessionResumeFailed(session: Session?, error: Int) {
-            AppLog.logger.logInfo(PlayerFragment.logTag,
+            AppLog.logger.logInfo(PlayerFragment.TAG,
                     "SessionManagerListener_onSessionResumeFailed error=$error")
         }
 
         override fun onSessionStartFailed(session: Session?, error: Int) {
-            AppLog.logger.logInfo(PlayerFragment.logTag,
+            AppLog.logger.logInfo(PlayerFragment.TAG,
                     "SessionManagerListener_onSessionStartFailed error=$error")
             EventBus.getDefault().post(MessageEvent("TBA0011"))
         }
@@ -306,7 +306,7 @@ class CastManager(private val context: Context) {
          * is gone.
          */
         override fun onSessionEnded(session: Session?, error: Int) {
-            AppLog.logger.logInfo(PlayerFragment.logTag,
+            AppLog.logger.logInfo(PlayerFragment.TAG,
                     "SessionManagerListener_onSessionEnded error=$error")
 
             castSession = null
@@ -320,18 +320,18 @@ class CastManager(private val context: Context) {
          * Captures the final position while the remote client is still reachable.
          */
         override fun onSessionEnding(session: Session?) {
-            AppLog.logger.logInfo(PlayerFragment.logTag,
+            AppLog.logger.logInfo(PlayerFragment.TAG,
                     "SessionManagerListener_onSessionEnding")
             updatePlaybackTime()
         }
 
         override fun onSessionResuming(session: Session?, sessionId: String?) {
-            AppLog.logger.logInfo(PlayerFragment.logTag,
+            AppLog.logger.logInfo(PlayerFragment.TAG,
                     "SessionManagerListener_onSessionResuming sessionId=$sessionId")
         }
 
         override fun onSessionStarting(session: Session?) {
-            AppLog.logger.logInfo(PlayerFragment.logTag,
+            AppLog.logger.logInfo(PlayerFragment.TAG,
                     "SessionManagerListener_onSessionStarting")
         }
     }

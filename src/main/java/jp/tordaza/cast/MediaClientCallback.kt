@@ -14,25 +14,25 @@ class MediaClientCallback(private val manager: CastManager) : RemoteMediaClient.
 
     override fun onMetadataUpdated() {
         super.onMetadataUpdated()
-        AppLog.logger.logInfo(PlayerFragment.logTag,
+        AppLog.logger.logInfo(PlayerFragment.TAG,
                 "RemoteMediaClient onMetadataUpdated")
     }
 
     override fun onPreloadStatusUpdated() {
         super.onPreloadStatusUpdated()
-        AppLog.logger.logInfo(PlayerFragment.logTag,
+        AppLog.logger.logInfo(PlayerFragment.TAG,
                 "RemoteMediaClient onPreloadStatusUpdated")
     }
 
     override fun onQueueStatusUpdated() {
         super.onQueueStatusUpdated()
-        AppLog.logger.logInfo(PlayerFragment.logTag,
+        AppLog.logger.logInfo(PlayerFragment.TAG,
                 "RemoteMediaClient onQueueStatusUpdated ${manager.getRemoteMediaClient()?.mediaStatus?.queueItemCount}")
     }
 
     override fun onSendingRemoteMediaRequest() {
         super.onSendingRemoteMediaRequest()
-        AppLog.logger.logInfo(PlayerFragment.logTag,
+        AppLog.logger.logInfo(PlayerFragment.TAG,
                 "RemoteMediaClient onSendingRemoteMediaRequest")
     }
 
@@ -66,7 +66,7 @@ class MediaClientCallback(private val manager: CastManager) : RemoteMediaClient.
         val rate = mediaStatus?.playbackRate
         val duration = mediaStatus?.mediaInfo?.streamDuration
 
-        AppLog.logger.logInfo(PlayerFragment.logTag,
+        AppLog.logger.logInfo(PlayerFragment.TAG,
                 "RemoteMediaClient onStatusUpdated playerState=${playerStateMap[playerState]}" +
                         ", queueItems=${queueItems?.size}" +
                         ", idolReason=${idolReasonMap[idleReason]}" +

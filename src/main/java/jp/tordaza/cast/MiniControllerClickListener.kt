@@ -8,6 +8,6 @@ import android.view.View
 internal class MiniControllerClickListener(private val fragment: PPMiniControllerFragment) : View.OnClickListener {
 
 	override fun onClick(view: View?) {
-		fragment.listener?.onControllerUpdated()
+		PPMiniControllerFragment.getListener(fragment)?.onControllerUpdated()
 	}
 }

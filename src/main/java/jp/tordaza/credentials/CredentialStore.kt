@@ -42,10 +42,10 @@ class CredentialStore private constructor(context: Context) : AesCipher(context,
 	}
 
 	fun loadCredentials(): UserAccountInfo? {
-		val encStringUser = prefs.getString(Keys.USER_ID, "")
-		val ivUser = prefs.getString(Keys.USER_ID_IV, "")
-		val encStringToken = prefs.getString(Keys.TOKEN, "")
-		val ivToken = prefs.getString(Keys.TOKEN_IV, "")
+		val encStringUser = prefs.getString(Keys.USER_ID, "") ?: ""
+		val ivUser = prefs.getString(Keys.USER_ID_IV, "") ?: ""
+		val encStringToken = prefs.getString(Keys.TOKEN, "") ?: ""
+		val ivToken = prefs.getString(Keys.TOKEN_IV, "") ?: ""
 		val userId = decrypt(encStringUser, ivUser)
 		val token: String? = decrypt(encStringToken, ivToken)
 		return if ((userId != null) && (token != null)) UserAccountInfo(userId, token) else readFileCredentials()

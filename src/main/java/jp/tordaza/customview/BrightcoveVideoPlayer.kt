@@ -25,7 +25,7 @@ import jp.tordaza.R
 import jp.tordaza.ResourceIds
 import jp.tordaza.client.model.OperationLogItem
 import jp.tordaza.client.model.StoryItem
-import jp.tordaza.databinding.CustomBrightcoveVideoPlayerBinding
+import jp.tordaza.databinding.VideoPlayerBinding
 import jp.tordaza.download.isExpired
 import jp.tordaza.download.isRentalViewingStarted
 import jp.tordaza.event.MessageEvent
@@ -49,7 +49,7 @@ class BrightcoveVideoPlayer : FrameLayout {
 	 * Property initializers run before each constructor body, so binding and videoView already
 	 * exist when setupControls runs.
 	 */
-	internal val binding = CustomBrightcoveVideoPlayerBinding.inflate(LayoutInflater.from(context), this, true)
+	internal val binding = VideoPlayerBinding.inflate(LayoutInflater.from(context), this, true)
 
 	private var video: Video? = null
 
@@ -105,9 +105,9 @@ class BrightcoveVideoPlayer : FrameLayout {
 	 * stories stop with a message if no video is loaded yet.
 	 */
 	fun playCurrentStory() {
-		val autoPlay = controller.isAutoPlay()
+		val autoPlay = controller.autoPlay
 
-		val currentStory = controller.getCurrentStory()
+		val currentStory = controller.currentStory
 		if (currentStory != null) {
 			val downloadPlayOnly = currentStory.isDownloadPlayOnly
 			// Download-only story without a loaded video: use the stored video if there is one
@@ -120,7 +120,7 @@ class BrightcoveVideoPlayer : FrameLayout {
 					} else {
 						// The stored video is missing, so the story goes to the listener's flag
 						// handling with the current auto-play setting.
-						playerListener?.setStoryFlag(currentStory, autoPlay = autoPlay)
+						playerListener?.setStoryFlag(currentStory, setVal = autoPlay)
 					}
 				}
 				// Also returns when videoCloudId is null, so a download-only story never reaches
@@ -134,11 +134,11 @@ class BrightcoveVideoPlayer : FrameLayout {
 			return
 		}
 
-		val story = controller.getCurrentStory() ?: return
+		val story = controller.currentStory ?: return
 		// For sellingKind 2 before rental viewing has started, playback is handed to the listener
 		// with ResetPlayerFunction as the follow-up instead of starting here.
 		if (story.sellingKind == 2) {
-			if (!story.isRentalViewingStarted) {
+			if (!story.isRentalViewingStarted()) {
 				playerListener?.setStoryFlagThen(story, autoPlay, ResetPlayerFunction(this))
 				return
 			}
@@ -155,11 +155,11 @@ class BrightcoveVideoPlayer : FrameLayout {
 		val nextStory = controller.getNextStory()
 		if (nextStory != null) {
 			nextStory.resumePlaybackPosition = 0
-			playerListener?.setWorkDetail(null, nextStory, continuousPlay = true, stories = controller.getStoryItems()!!)
+			playerListener?.setWorkDetail(null, nextStory, requestComplete = true, storyItems = controller.storyItems!!)
 		} else {
 			// If the next button was still visible but there is no next story, the shown list is
 			// stale: post a message, request a refresh, then recompute the buttons.
-			if (ViewFinder.findView(videoView, R.id.layoutNextStory).visibility == View.VISIBLE) {
+			if (ViewFinder.findView<View>(videoView, R.id.layoutNextStory).visibility == View.VISIBLE) {
 				EventBus.getDefault().post(MessageEvent("TBA0009"))
 				EventBus.getDefault().post(RequestUpdateItemsListEvent())
 				updateNavigationButtons()
@@ -179,9 +179,9 @@ class BrightcoveVideoPlayer : FrameLayout {
 		val previousStory =controller.getPreviousStory()
 		if (previousStory != null) {
 			previousStory.resumePlaybackPosition = 0
-			playerListener?.setWorkDetail(null, previousStory, continuousPlay = true, stories = controller.getStoryItems()!!)
+			playerListener?.setWorkDetail(null, previousStory, requestComplete = true, storyItems = controller.storyItems!!)
 		} else {
-			if (ViewFinder.findView(videoView, R.id.layoutPrevStory).visibility == View.VISIBLE) {
+			if (ViewFinder.findView<View>(videoView, R.id.layoutPrevStory).visibility == View.VISIBLE) {
 				EventBus.getDefault().post(MessageEvent("TBA0009"))
 				EventBus.getDefault().post(RequestUpdateItemsListEvent())
 				updateNavigationButtons()
@@ -200,10 +200,10 @@ class BrightcoveVideoPlayer : FrameLayout {
 		val enableLeft = controller.getPreviousStory() != null
 		val enableRight = controller.getNextStory() != null
 
-		val previousButton = ViewFinder.findView(videoView, R.id.layoutPrevStory)
+		val previousButton = ViewFinder.findView<View>(videoView, R.id.layoutPrevStory)
 		previousButton.visibility = if (enableLeft) View.VISIBLE else View.GONE
 
-		val nextButton = ViewFinder.findView(videoView, R.id.layoutNextStory)
+		val nextButton = ViewFinder.findView<View>(videoView, R.id.layoutNextStory)
 		nextButton.visibility = if (enableRight) View.VISIBLE else View.GONE
 	}
 
@@ -261,7 +261,7 @@ class BrightcoveVideoPlayer : FrameLayout {
 	 * id loads nothing.
 	 */
 	fun loadStoryVideo(story: StoryItem, first: Boolean) {
-		if (isExpired(story)) {
+		if (story.isExpired()) {
 			videoView.clear()
 			EventBus.getDefault().post(MessageEvent("TBA0009"))
 			EventBus.getDefault().post(RequestUpdateItemsListEvent())
@@ -281,8 +281,8 @@ class BrightcoveVideoPlayer : FrameLayout {
 
 		loadStoryVideo(story, first)
 
-		(ViewFinder.findView(videoView, R.id.textViewTitle) as TextView)?.text = story.getWorkTitle()
-		(ViewFinder.findView(videoView, R.id.textViewSubTitle) as TextView)?.text = story.getSingleStoryNumberName()+"."+story.getSingleStoryTitle()
+		(ViewFinder.findView<View>(videoView, R.id.textViewTitle) as TextView)?.text = story.getWorkTitle()
+		(ViewFinder.findView<View>(videoView, R.id.textViewSubTitle) as TextView)?.text = story.getSingleStoryNumberName()+"."+story.getSingleStoryTitle()
 		// Unless first, the still image covers the player and the controller stays disabled until
 		// startPlayback re-enables it.
 		if (!first) {
@@ -299,14 +299,14 @@ class BrightcoveVideoPlayer : FrameLayout {
 		// Reset before any new video so a previous story's start is not carried over.
 		playbackStarted = false
 
-		val autoPlay = controller.isAutoPlay()
+		val autoPlay = controller.autoPlay
 		val video = controller.findVideo(videoId)
 		if (video != null) {
 			setVideo(video, first, true)
 			if (autoPlay) {
-				playerListener?.addOperationLog(OperationLogItem.TagEnum.SHOW_DOWNLOAD_VIDEO.getValue(), controller.getCurrentStory()?.storyId.toString(), status = 0)
+				playerListener?.addOperationLog(OperationLogItem.TagEnum.SHOW_DOWNLOAD_VIDEO.getValue(), controller.currentStory?.storyId.toString(), operation = 0)
 			} else {
-				playerListener?.addOperationLog(OperationLogItem.TagEnum.SHOW_DOWNLOAD_SPECIALOFFER_VIDEO.getValue(), controller.getCurrentStory()?.storyId.toString(), status = 0)
+				playerListener?.addOperationLog(OperationLogItem.TagEnum.SHOW_DOWNLOAD_SPECIALOFFER_VIDEO.getValue(), controller.currentStory?.storyId.toString(), operation = 0)
 			}
 		} else {
 			if ("0" == videoId) {
@@ -314,7 +314,7 @@ class BrightcoveVideoPlayer : FrameLayout {
 				return;
 			}
 
-			controller.getCatalog().findVideoByID(videoId, PlayerVideoListener(this, first, autoPlay))
+			controller.catalog.findVideoByID(videoId, PlayerVideoListener(this, first, autoPlay))
 		}
 	}
 
@@ -328,11 +328,11 @@ class BrightcoveVideoPlayer : FrameLayout {
 		EventBus.getDefault().post(MessageEvent("TBA0010"))
 
 		videoView.clear()
-		val autoPlay = controller.isAutoPlay()
+		val autoPlay = controller.autoPlay
 		if (autoPlay) {
-			playerListener?.addOperationLog(OperationLogItem.TagEnum.SHOW_ONLINE_VIDEO.getValue(), controller.getCurrentStory()?.storyId.toString(), remark ?: "", -1)
+			playerListener?.addOperationLog(OperationLogItem.TagEnum.SHOW_ONLINE_VIDEO.getValue(), controller.currentStory?.storyId.toString(), remark ?: "", -1)
 		} else {
-			playerListener?.addOperationLog(OperationLogItem.TagEnum.SHOW_ONLINE_SPECIALOFFER_VIDEO.getValue(), controller.getCurrentStory()?.storyId.toString(), remark ?: "", -1)
+			playerListener?.addOperationLog(OperationLogItem.TagEnum.SHOW_ONLINE_SPECIALOFFER_VIDEO.getValue(), controller.currentStory?.storyId.toString(), remark ?: "", -1)
 		}
 	}
 
@@ -382,12 +382,12 @@ class BrightcoveVideoPlayer : FrameLayout {
 	}
 
 	internal fun startPlayback() {
-		if (controller.isAutoPlay()) {
+		if (controller.autoPlay) {
 			// Sticky, so subscribers that register later still receive the selection. Auto-play
 			// stories fill autoStoryId; others fill specialOfferId.
-			EventBus.getDefault().postSticky(ItemSelectedEvent(autoStoryId = controller.getCurrentStory()?.storyId))
+			EventBus.getDefault().postSticky(ItemSelectedEvent(storyId = controller.currentStory?.storyId))
 		} else {
-			EventBus.getDefault().postSticky(ItemSelectedEvent(specialOfferId = controller.getCurrentStory()?.storyId))
+			EventBus.getDefault().postSticky(ItemSelectedEvent(specialOfferId = controller.currentStory?.storyId))
 		}
 
 		videoView.start()
@@ -399,7 +399,7 @@ class BrightcoveVideoPlayer : FrameLayout {
 	}
 
 	private fun seekToResumePosition() {
-		controller.getCurrentStory()?.let { story ->
+		controller.currentStory?.let { story ->
 			playerListener?.addStoryLog(story, story.resumePlaybackPosition, null, true)
 		}
 	}
@@ -458,18 +458,18 @@ class BrightcoveVideoPlayer : FrameLayout {
 		radioGroup.setOnCheckedChangeListener(QualityCheckedChangeListener(view, prefs))
 
 		// PlayVideoQuality must be 0 to 3, or this lookup throws IndexOutOfBoundsException.
-		val savedQuality = radioQualityStates[prefs.PlayVideoQuality]
+		val savedQuality = radioQualityStates[prefs.getPlayVideoQuality()]
 		radioGroup.check(savedQuality)
 
-		val btnPreviousStory = ViewFinder.findView(view, R.id.buttonPrevStory)
-		val btnNextStory = ViewFinder.findView(view, R.id.buttonNextStory)
-		val btnRewind = ViewFinder.findView(view, R.id.buttonRewind)
-		val btnFastForward = ViewFinder.findView(view, R.id.buttonFastForward)
-		val btnPlay = ViewFinder.findView(view, R.id.buttonPlay)
-		val btnPause = ViewFinder.findView(view, R.id.buttonPause)
+		val btnPreviousStory = ViewFinder.findView<View>(view, R.id.buttonPrevStory)
+		val btnNextStory = ViewFinder.findView<View>(view, R.id.buttonNextStory)
+		val btnRewind = ViewFinder.findView<View>(view, R.id.buttonRewind)
+		val btnFastForward = ViewFinder.findView<View>(view, R.id.buttonFastForward)
+		val btnPlay = ViewFinder.findView<View>(view, R.id.buttonPlay)
+		val btnPause = ViewFinder.findView<View>(view, R.id.buttonPause)
 
 		btnPreviousStory.setOnClickListener(PlayerDelegateClickListener(this))
-		btnNextStory.setOnClickListener(NextStoryClickListener(this))
+		btnNextStory.setOnClickListener(PlayClickListener2(this))
 		btnRewind.setOnClickListener(RewindClickListener(view))
 		btnFastForward.setOnClickListener(ForwardClickListener(view))
 		btnPlay.setOnClickListener(PlayClickListener(this))

@@ -10,7 +10,7 @@ internal class PlaybackCompletedListener(private val player: BrightcoveVideoPlay
 
     override fun processEvent(event: Event?) {
         // Leaves the same button state as a pause: play visible, pause hidden.
-        ViewFinder.findView(player.videoView, R.id.buttonPlay).visibility = View.VISIBLE
-        ViewFinder.findView(player.videoView, R.id.buttonPause).visibility = View.GONE
+        ViewFinder.findView<View>(player.videoView, R.id.buttonPlay).visibility = View.VISIBLE
+        ViewFinder.findView<View>(player.videoView, R.id.buttonPause).visibility = View.GONE
     }
 }

@@ -10,7 +10,7 @@ internal class PlaybackPausedListener(private val player: BrightcoveVideoPlayer)
 
     override fun processEvent(event: Event?) {
         // Shows play and hides pause; PlaybackStartedListener reverses this when playback starts.
-        ViewFinder.findView(player.videoView, R.id.buttonPlay).visibility = View.VISIBLE
-        ViewFinder.findView(player.videoView, R.id.buttonPause).visibility = View.GONE
+        ViewFinder.findView<View>(player.videoView, R.id.buttonPlay).visibility = View.VISIBLE
+        ViewFinder.findView<View>(player.videoView, R.id.buttonPause).visibility = View.GONE
     }
 }

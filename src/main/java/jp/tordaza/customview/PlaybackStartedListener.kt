@@ -9,7 +9,7 @@ import jp.tordaza.download.isExpired
 import jp.tordaza.event.MessageEvent
 import jp.tordaza.event.StoryEvent
 import jp.tordaza.event2.RequestUpdateItemsListEvent
-import jp.tordaza.util.NetworkUtil
+import jp.tordaza.util.isMobileConnected
 import jp.tordaza.util.ViewFinder
 import org.greenrobot.eventbus.EventBus
 
@@ -23,7 +23,7 @@ internal class PlaybackStartedListener(private val player: BrightcoveVideoPlayer
         val item = player.controller.currentStory
         // An expired story is stopped as soon as it starts, and the play/pause update below is
         // skipped.
-        if (item != null && isExpired(item)) {
+        if (item != null && item.isExpired()) {
             if (player.videoView.isFullScreen) {
                 player.videoView.eventEmitter.emit(EventType.EXIT_FULL_SCREEN)
             }
@@ -37,12 +37,12 @@ internal class PlaybackStartedListener(private val player: BrightcoveVideoPlayer
         }
         // Sticky so subscribers that register later still receive the current story.
         EventBus.getDefault().postSticky(StoryEvent(player.controller.currentStory))
-        ViewFinder.findView(player.videoView, R.id.buttonPlay).visibility = View.GONE
-        ViewFinder.findView(player.videoView, R.id.buttonPause).visibility = View.VISIBLE
+        ViewFinder.findView<View>(player.videoView, R.id.buttonPlay).visibility = View.GONE
+        ViewFinder.findView<View>(player.videoView, R.id.buttonPause).visibility = View.VISIBLE
         val video = player.controller.findVideo(player.videoView.currentVideo.id)
         // Posts a message only when the controller has no entry for this video and the connection
         // is mobile.
-        if (video == null && NetworkUtil.isMobileConnected(player.context)) {
+        if (video == null && isMobileConnected(player.context)) {
             EventBus.getDefault().post(MessageEvent("TBA0008"))
         }
     }

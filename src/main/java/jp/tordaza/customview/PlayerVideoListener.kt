@@ -3,7 +3,7 @@ package jp.tordaza.customview
 import com.brightcove.player.edge.VideoListener
 import com.brightcove.player.model.Video
 import jp.tordaza.client.model.OperationLogItem
-import jp.tordaza.util.NetworkUtil
+import jp.tordaza.util.isDisconnected
 
 class PlayerVideoListener(private val player: BrightcoveVideoPlayer, private val showStillImage: Boolean, private val notifyListener: Boolean) : VideoListener() {
 
@@ -24,16 +24,16 @@ class PlayerVideoListener(private val player: BrightcoveVideoPlayer, private val
         }
         player.setVideo(video, showStillImage, false)
         // The log tag depends on autoplay; a missing story logs its id as the string "null".
-        if (player.controller.isAutoPlay) {
-            player.playerListener?.addOperationLog(OperationLogItem.TagEnum.SHOW_ONLINE_VIDEO.getValue(), player.controller.currentStory?.storyId.toString(), null, 0)
+        if (player.controller.autoPlay) {
+            player.playerListener?.addOperationLog(OperationLogItem.TagEnum.SHOW_ONLINE_VIDEO.getValue(), player.controller.currentStory?.storyId.toString(), "", 0)
         } else {
-            player.playerListener?.addOperationLog(OperationLogItem.TagEnum.SHOW_ONLINE_SPECIALOFFER_VIDEO.getValue(), player.controller.currentStory?.storyId.toString(), null, 0)
+            player.playerListener?.addOperationLog(OperationLogItem.TagEnum.SHOW_ONLINE_SPECIALOFFER_VIDEO.getValue(), player.controller.currentStory?.storyId.toString(), "", 0)
         }
     }
 
     override fun onError(error: String) {
         super.onError(error)
-        val isDisconnected = NetworkUtil.isDisconnected(player.context)
+        val isDisconnected = isDisconnected(player.context)
         val story = player.controller.currentStory
         // Errors for download-only stories while disconnected are not logged; all other errors
         // are.

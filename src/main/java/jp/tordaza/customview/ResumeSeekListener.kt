@@ -20,7 +20,7 @@ internal class ResumeSeekListener(val player: BrightcoveVideoPlayer, private val
         if (resumePlaybackPosition > 0) {
             player.savedQuality = emitter.once(EventType.DID_SEEK_TO, StillImageHideListener(this))
         } else {
-            player.isPlaybackStarted = true
+            player.playbackStarted = true
         }
         player.videoView.seekTo(resumePlaybackPosition.toInt())
         if (autoStart) {

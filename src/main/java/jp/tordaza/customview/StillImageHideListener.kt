@@ -12,6 +12,6 @@ internal class StillImageHideListener(private val owner: ResumeSeekListener) : E
     override fun processEvent(event: Event?) {
         val imageStillImage = owner.player.binding.imageStillImage
         imageStillImage.visibility = View.GONE
-        owner.player.isPlaybackStarted = true
+        owner.player.playbackStarted = true
     }
 }

@@ -1,8 +1,8 @@
 package jp.tordaza.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -166,6 +166,29 @@ public class AudioPlayerBindingImpl extends AudioPlayerBinding {
     }
     notifyPropertyChanged(1);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The ids are those the setters pass to notifyPropertyChanged.
+    switch (variableId) {
+      case 3:
+        setPosition((Integer) variable);
+        return true;
+      case 2:
+        setCount((Integer) variable);
+        return true;
+      case 1:
+        setVolume((Integer) variable);
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are tracked (localFieldCount is 0).
+    return false;
   }
 
   /**

@@ -1,6 +1,6 @@
 package jp.tordaza.databinding;
 
-import android.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
@@ -85,6 +85,18 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding  {
     public FragmentPlayerBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 36 is the root plus 35 id slots, and it must cover the highest slot used.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 36, includes, sparseIds));
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked (localFieldCount is 0).
+        return false;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package jp.tordaza.databinding;
 
-import android.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
@@ -36,6 +36,18 @@ public class FragmentPlayerBonusDetailListBindingImpl extends FragmentPlayerBonu
     public FragmentPlayerBonusDetailListBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root plus the two ids. The count must cover the highest slot cast below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, sparseIds));
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked (localFieldCount is 0).
+        return false;
     }
 
     @Override

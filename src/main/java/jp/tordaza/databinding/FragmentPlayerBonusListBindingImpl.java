@@ -1,6 +1,6 @@
 package jp.tordaza.databinding;
 
-import android.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
@@ -34,6 +34,18 @@ public class FragmentPlayerBonusListBindingImpl extends FragmentPlayerBonusListB
     public FragmentPlayerBonusListBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root plus one id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, sparseIds));
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked (localFieldCount is 0).
+        return false;
     }
 
     @Override

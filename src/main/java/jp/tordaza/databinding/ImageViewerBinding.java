@@ -1,7 +1,7 @@
 package jp.tordaza.databinding;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,10 +95,14 @@ public abstract class ImageViewerBinding extends ViewDataBinding {
   public abstract void setVisible(boolean visible);
 
   /**
-   * Only position, count and visible have getters; total does not.
+   * Each getter returns the value last given to its setter.
    */
   public int getPosition() {
     return position;
+  }
+
+  public int getTotal() {
+    return total;
   }
 
   public int getCount() {

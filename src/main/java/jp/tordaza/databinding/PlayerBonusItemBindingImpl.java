@@ -1,7 +1,7 @@
 package jp.tordaza.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -42,7 +42,7 @@ public class PlayerBonusItemBindingImpl extends PlayerBonusItemBinding  {
         // The root must be a RelativeLayout or this cast fails.
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
+        setRootTag(root);
         // Runs last, so the all-ones value from the field initializer ends as 0x1 once the views
         // are assigned.
         invalidateAll();
@@ -52,11 +52,11 @@ public class PlayerBonusItemBindingImpl extends PlayerBonusItemBinding  {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,7 +66,19 @@ public class PlayerBonusItemBindingImpl extends PlayerBonusItemBinding  {
     }
 
     @Override
-    protected void c() {
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked (localFieldCount is 0).
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -1,8 +1,8 @@
 package jp.tordaza.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.adapters.SeekBarBindingAdapter;
-import android.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -71,7 +71,7 @@ public class PlayerControlsBinding extends ImageViewerBinding  {
 
     @Override
     public void setPosition(int Position) {
-        this.count = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -81,7 +81,7 @@ public class PlayerControlsBinding extends ImageViewerBinding  {
 
     @Override
     public void setCount(int Count) {
-        this.total = Count;
+        this.count = Count;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -91,7 +91,7 @@ public class PlayerControlsBinding extends ImageViewerBinding  {
 
     @Override
     public void setTotal(int Total) {
-        this.position = Total;
+        this.total = Total;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -141,6 +141,32 @@ public class PlayerControlsBinding extends ImageViewerBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are those the setters pass to notifyPropertyChanged.
+        switch (variableId) {
+            case 5:
+                setVisible((Boolean) variable);
+                return true;
+            case 3:
+                setPosition((Integer) variable);
+                return true;
+            case 4:
+                setCount((Integer) variable);
+                return true;
+            case 2:
+                setTotal((Integer) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked (localFieldCount is 0).
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -150,9 +176,9 @@ public class PlayerControlsBinding extends ImageViewerBinding  {
             mDirtyFlags = 0;
         }
         boolean visible = this.visible;
-        int position = this.count;
-        int count = this.total;
-        int total = this.position;
+        int position = this.position;
+        int count = this.count;
+        int total = this.total;
         int visibleIntVisibleGone = View.VISIBLE;
         boolean total1 = false;
         Drawable jrawableVisibleProgressReverseViewerProgress = null;

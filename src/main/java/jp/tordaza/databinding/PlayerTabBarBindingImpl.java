@@ -1,6 +1,6 @@
 package jp.tordaza.databinding;
 
-import android.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -40,6 +40,18 @@ public class PlayerTabBarBindingImpl extends PlayerTabBarBinding  {
     public PlayerTabBarBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root at 0 plus seven ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, sparseIds));
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked (localFieldCount is 0).
+        return false;
     }
 
     @Override

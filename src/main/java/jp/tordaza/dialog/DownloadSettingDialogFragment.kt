@@ -12,7 +12,7 @@ import jp.tordaza.R
 import jp.tordaza.info.BitrateLevel
 import jp.tordaza.info.ResolutionLevel
 import jp.tordaza.util.AppPreferences
-import jp.tordaza.util.ViewUtil
+import jp.tordaza.util.ViewFinder
 
 /**
  * 動画DL時の設定ダイアログ。
@@ -52,7 +52,7 @@ class DownloadSettingDialogFragment : ViewDialogFragment() {
         lowCheckMark?.visibility = View.INVISIBLE
 
         val preferences = AppPreferences(context)
-        val quality = preferences.downloadVideoQuality
+        val quality = preferences.getDownloadVideoQuality()
         // There is no else branch, so a stored value matching none of the four codes leaves every
         // mark hidden.
         when (quality) {
@@ -80,7 +80,7 @@ class DownloadSettingDialogFragment : ViewDialogFragment() {
     }
 
     private fun saveQuality(quality: Int) {
-        AppPreferences(context).downloadVideoQuality = quality
+        AppPreferences(context).setDownloadVideoQuality(quality)
         updateCheckMarks()
     }
 
@@ -94,40 +94,40 @@ class DownloadSettingDialogFragment : ViewDialogFragment() {
     }
 
     override fun setupDialog(dialog: Dialog) {
-        (ViewUtil.findView(dialog, R.id.buttonStartDownload) as Button).setOnClickListener(DownloadStartClickListener(this))
-        (ViewUtil.findView(dialog, R.id.buttonClose) as Button).setOnClickListener(DownloadCloseClickListener(this))
+        (ViewFinder.findDialogView<View>(dialog, R.id.buttonStartDownload) as Button).setOnClickListener(DownloadStartClickListener(this))
+        (ViewFinder.findDialogView<View>(dialog, R.id.buttonClose) as Button).setOnClickListener(DownloadCloseClickListener(this))
 
-        val wifiSwitch = ViewUtil.findView(dialog, R.id.switchDownloadIfWifi) as Switch
+        val wifiSwitch = ViewFinder.findDialogView<View>(dialog, R.id.switchDownloadIfWifi) as Switch
         val preferences = AppPreferences(context)
 
         // The listener is attached before the stored value is applied below, so that assignment
         // may fire it and write back the value just read.
         wifiSwitch.setOnCheckedChangeListener(WifiCheckedListener(preferences))
 
-        ViewUtil.findView(dialog, R.id.layoutQualityBest).setOnClickListener(BestQualityClickListener(this))
-        ViewUtil.findView(dialog, R.id.layoutQualityHigh).setOnClickListener(HighQualityClickListener(this))
-        ViewUtil.findView(dialog, R.id.layoutQualityMid).setOnClickListener(MidQualityClickListener(this))
-        ViewUtil.findView(dialog, R.id.layoutQualityLow).setOnClickListener(LowQualityClickListener(this))
+        ViewFinder.findDialogView<View>(dialog, R.id.layoutQualityBest).setOnClickListener(BestQualityClickListener(this))
+        ViewFinder.findDialogView<View>(dialog, R.id.layoutQualityHigh).setOnClickListener(HighQualityClickListener(this))
+        ViewFinder.findDialogView<View>(dialog, R.id.layoutQualityMid).setOnClickListener(MidQualityClickListener(this))
+        ViewFinder.findDialogView<View>(dialog, R.id.layoutQualityLow).setOnClickListener(LowQualityClickListener(this))
 
         // apply preference.
-        wifiSwitch.isChecked = preferences.isDownloadIfWifiConnected
-        bestCheckMark = ViewUtil.findView(dialog, R.id.checkMarkBest) as ImageView
-        highCheckMark = ViewUtil.findView(dialog, R.id.checkMarkHigh) as ImageView
-        midCheckMark = ViewUtil.findView(dialog, R.id.checkMarkMid) as ImageView
-        lowCheckMark = ViewUtil.findView(dialog, R.id.checkMarkLow) as ImageView
+        wifiSwitch.isChecked = preferences.isDownloadIfWifiConnected()
+        bestCheckMark = ViewFinder.findDialogView<View>(dialog, R.id.checkMarkBest) as ImageView
+        highCheckMark = ViewFinder.findDialogView<View>(dialog, R.id.checkMarkHigh) as ImageView
+        midCheckMark = ViewFinder.findDialogView<View>(dialog, R.id.checkMarkMid) as ImageView
+        lowCheckMark = ViewFinder.findDialogView<View>(dialog, R.id.checkMarkLow) as ImageView
 
-        val textViewEstimateBest = ViewUtil.findView(dialog, R.id.textViewEstimateBest) as TextView
+        val textViewEstimateBest = ViewFinder.findDialogView<View>(dialog, R.id.textViewEstimateBest) as TextView
         // The label becomes part of the format pattern, so a bare % in it would be read as a
         // specifier. %.1f rounds to one decimal in the default locale, e.g. 12.34 gives "12.3MB".
         textViewEstimateBest.text = String.format("(" + getString(R.string.download_setting_estimate) + " %.1fMB)", BitrateLevel.BEST.bitrate)
 
-        val textViewEstimateHigh = ViewUtil.findView(dialog, R.id.textViewEstimateHigh) as TextView
+        val textViewEstimateHigh = ViewFinder.findDialogView<View>(dialog, R.id.textViewEstimateHigh) as TextView
         textViewEstimateHigh.text = String.format("(" + getString(R.string.download_setting_estimate) + " %.1fMB)", BitrateLevel.HIGH.bitrate)
 
-        val textViewEstimateMid = ViewUtil.findView(dialog, R.id.textViewEstimateMid) as TextView
+        val textViewEstimateMid = ViewFinder.findDialogView<View>(dialog, R.id.textViewEstimateMid) as TextView
         textViewEstimateMid.text = String.format("(" + getString(R.string.download_setting_estimate) + " %.1fMB)", BitrateLevel.MID.bitrate)
 
-        val textViewEstimateLow = ViewUtil.findView(dialog, R.id.textViewEstimateLow) as TextView
+        val textViewEstimateLow = ViewFinder.findDialogView<View>(dialog, R.id.textViewEstimateLow) as TextView
         textViewEstimateLow.text = String.format("(" + getString(R.string.download_setting_estimate) + " %.1fMB)", BitrateLevel.LOW.bitrate)
 
         // Runs last because the marks are looked up just above; before that they are still null.

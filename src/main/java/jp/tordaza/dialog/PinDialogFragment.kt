@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import jp.tordaza.R
-import jp.tordaza.util.ViewUtil
+import jp.tordaza.util.ViewFinder
 
 /**
  * 公開PINコード画面。
@@ -83,9 +83,9 @@ class PinDialogFragment : ViewDialogFragment() {
 
     override fun setupDialog(dialog: Dialog) {
         // Each listener receives this fragment so it can send a result or dismiss it.
-        ViewUtil.findView(dialog, R.id.imageButtonClose).setOnClickListener(PinCloseClickListener(this))
-        ViewUtil.findView(dialog, R.id.buttonRegister).setOnClickListener(PinRegisterClickListener(this))
-        ViewUtil.findView(dialog, R.id.buttonLogin).setOnClickListener(OpenWebViewClickListener(this))
+        ViewFinder.findDialogView<View>(dialog, R.id.imageButtonClose).setOnClickListener(PinCloseClickListener(this))
+        ViewFinder.findDialogView<View>(dialog, R.id.buttonRegister).setOnClickListener(PinRegisterClickListener(this))
+        ViewFinder.findDialogView<View>(dialog, R.id.buttonLogin).setOnClickListener(OpenWebViewClickListener(this))
     }
 
     /**

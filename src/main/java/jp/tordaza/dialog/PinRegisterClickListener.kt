@@ -9,7 +9,7 @@ internal class PinRegisterClickListener(private val dialog: PinDialogFragment) :
 
     override fun onClick(v: View) {
         // Throws if the dialog is no longer attached to an activity.
-        val userInfo = CredentialStore.factory.obtain(dialog.activity!!.applicationContext).loadCredentials()
+        val userInfo = CredentialStore.obtain(dialog.activity!!.applicationContext).loadCredentials()
         // Without stored credentials no sign-up page opens, but the dialog still closes below.
         if (userInfo != null) {
             val intent = WebViewActivity.buildSignUpIntent(dialog.activity!!, userInfo.userId, userInfo.token, Build.MODEL)

@@ -10,6 +10,6 @@ internal class WifiCheckedListener(private val manager : AppPreferences) : Compo
 
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         // Each toggle is saved at once; the dialog has no separate save step.
-        manager.isDownloadIfWifiConnected = isChecked
+        manager.setDownloadIfWifiConnected(isChecked)
     }
 }

@@ -1,10 +1,10 @@
 package jp.tordaza.download
 
-import org.threeten.bp.x
+import org.threeten.bp.OffsetDateTime
 
 /**
- * Any f() of 9999 or above counts, not only exactly 9999.
+ * Any year of 9999 or above counts, not only exactly 9999.
  */
-fun x.isInfinity(): Boolean {
-    return this.f() >= 9999
+fun OffsetDateTime.isInfinity(): Boolean {
+    return this.year >= 9999
 }

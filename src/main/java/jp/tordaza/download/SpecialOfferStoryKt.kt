@@ -2,11 +2,11 @@ package jp.tordaza.download
 
 import jp.tordaza.client.model.SpecialOfferDetailItem
 import jp.tordaza.client.model.StoryItem
-import org.threeten.bp.x
+import org.threeten.bp.OffsetDateTime
 
 fun SpecialOfferDetailItem.isExpired(): Boolean {
-    // The result comes only from viewingEndedAt.c(x.g()).
-    return viewingEndedAt.c(x.g())
+    // The result comes only from viewingEndedAt.isBefore(OffsetDateTime.now()).
+    return viewingEndedAt.isBefore(OffsetDateTime.now())
 }
 
 fun SpecialOfferDetailItem.isNotExpired(): Boolean {

@@ -1,12 +1,12 @@
 package jp.tordaza.download
 
 import jp.tordaza.client.model.StoryItem
-import org.threeten.bp.x
+import org.threeten.bp.OffsetDateTime
 
 fun StoryItem.isExpired(): Boolean {
     // A story with no videoCloudId always counts as expired. A null viewingExpiredAt alone never
     // does.
-    return videoCloudId == null || viewingExpiredAt?.c(x.g()) == true
+    return videoCloudId == null || viewingExpiredAt?.isBefore(OffsetDateTime.now()) == true
 }
 
 fun StoryItem.isNotExpired(): Boolean {

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import jp.tordaza.R
 import jp.tordaza.client.model.AnnouncementItem
-import jp.tordaza.util.ViewUtils
+import jp.tordaza.util.ViewFinder
 
 /**
  * Lists campaign banners and reports clicks as the announcement at the clicked position.
@@ -68,7 +68,7 @@ class CampaignAdapter : RecyclerView.Adapter<CampaignAdapter.CampaignViewHolder>
                 // Glide.with(view) ties the load to that view's lifecycle, and a new load into the
                 // same view replaces its earlier request.
                 Glide.with(holder.bannerView).load(url)
-                    .apply(RequestOptions.bitmapTransform(com.bumptech.glide.load.c.a.v(10)))
+                    .apply(RequestOptions.bitmapTransform(com.bumptech.glide.load.resource.bitmap.RoundedCorners(10)))
                     .into(holder.bannerView)
             }
         }
@@ -110,6 +110,6 @@ class CampaignAdapter : RecyclerView.Adapter<CampaignAdapter.CampaignViewHolder>
         /**
          * Banner view
          */
-        val bannerView: ImageView = ViewUtils.findView(itemView, R.id.campaignBanner) as ImageView
+        val bannerView: ImageView = ViewFinder.findView(itemView, R.id.campaignBanner) as ImageView
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import jp.tordaza.R
 import jp.tordaza.client.model.InformationItem
-import jp.tordaza.util.ViewUtils
+import jp.tordaza.util.ViewFinder
 import org.threeten.bp.format.DateTimeFormatter
 
 /**
@@ -35,8 +35,8 @@ public class InformationAdapter : RecyclerView.Adapter<InformationAdapter.Inform
 
     inner class InformationViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val context = itemView.context
-        val titleView = ViewUtils.findView(itemView, R.id.textViewTitle) as TextView
-        val dateView = ViewUtils.findView(itemView, R.id.textViewDate) as TextView
+        val titleView = ViewFinder.findView(itemView, R.id.textViewTitle) as TextView
+        val dateView = ViewFinder.findView(itemView, R.id.textViewDate) as TextView
     }
 
     public interface InformationClickListener {

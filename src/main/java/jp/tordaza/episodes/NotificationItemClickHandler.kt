@@ -9,9 +9,9 @@ internal class NotificationItemClickHandler(private val adapter: NotificationAda
      * Does nothing while detached. NO_POSITION is skipped. The item passed on is null when no
      * items are set.
      */
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         adapter.getRecyclerView()?.let { recyclerView ->
-            val adapterPosition = recyclerView.f(v)
+            val adapterPosition = recyclerView.getChildAdapterPosition(v)
             if (adapterPosition != RecyclerView.NO_POSITION) {
                 adapter.notifyItemClicked(adapter.getItems()?.get(adapterPosition))
             }

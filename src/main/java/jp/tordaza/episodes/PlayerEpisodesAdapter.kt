@@ -22,8 +22,8 @@ import jp.tordaza.download.isInfinity
 import jp.tordaza.download.isNotExpired
 import jp.tordaza.info.PlayerEpisodeInfo
 import jp.tordaza.util.AppLog
-import jp.tordaza.util.ViewUtil
-import org.threeten.bp.ZonedDateTime
+import jp.tordaza.util.ViewFinder
+import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -71,7 +71,7 @@ class PlayerEpisodesAdapter(
             val recyclerView = recyclerView ?: return@setOnClickListener
             // The position is resolved when clicked, so a recycled view reports the row it now
             // shows.
-            val position = recyclerView.f(v)
+            val position = recyclerView.getChildAdapterPosition(v)
             // Clicks on a view with no adapter position, such as one being removed, are ignored.
             if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             notifyPlayClick(episodes?.get(position))
@@ -80,10 +80,10 @@ class PlayerEpisodesAdapter(
     }
 
     override fun onBindViewHolder(holder: EpisodeViewHolder, position: Int) {
-        bindViewHolder(holder, position)
+        bindEpisode(holder, position)
     }
 
-    private fun bindViewHolder(holder: EpisodeViewHolder, position: Int) {
+    private fun bindEpisode(holder: EpisodeViewHolder, position: Int) {
         val item = episodes?.get(position) ?: return
         val storyItem = item.storyItem
         holder.captionView.text = storyItem.singleStoryNumberName + "." + storyItem.singleStoryTitle
@@ -114,7 +114,7 @@ class PlayerEpisodesAdapter(
                 showStorePurchase = true
             }
         } else {
-            if (expiredAt.isInfinity) {
+            if (expiredAt.isInfinity()) {
                 holder.limitView.text = "期限：無期限"
                 holder.limitView.setTextColor(ContextCompat.getColor(holder.context, R.color.colorAccent))
             } else {
@@ -125,22 +125,22 @@ class PlayerEpisodesAdapter(
             val startedAt = storyItem.viewingStartedAt
 
             // A start in the future shows both dates; only otherwise is expiry checked.
-            if (startedAt != null && startedAt.isAfter(ZonedDateTime.now())) {
+            if (startedAt != null && startedAt.isAfter(OffsetDateTime.now())) {
                 // 視聴開始前
                 holder.expireLayout.visibility = View.VISIBLE
                 holder.startDateView.text = "開始：" + dateFormat.format(storyItem.viewingStartedAt)
-                if (expiredAt.isInfinity) {
+                if (expiredAt.isInfinity()) {
                     holder.expireDateView.text = "終了：無期限"
                 } else {
                     holder.expireDateView.text = "終了：" + dateFormat.format(expiredAt)
                 }
-            } else if (expiredAt.isBefore(ZonedDateTime.now())) {
+            } else if (expiredAt.isBefore(OffsetDateTime.now())) {
                 // 視聴期限切れ
                 storeUrl = storyItem.storeUrl
                 if (storeUrl == null || storeUrl.isBlank()) {
                     holder.expireLayout.visibility = View.VISIBLE
                     holder.startDateView.text = "開始：" + dateFormat.format(storyItem.viewingStartedAt)
-                    if (expiredAt.isInfinity) {
+                    if (expiredAt.isInfinity()) {
                         holder.expireDateView.text = "終了：無期限"
                     } else {
                         holder.expireDateView.text = "終了：" + dateFormat.format(expiredAt)
@@ -153,7 +153,7 @@ class PlayerEpisodesAdapter(
             }
 
             // 視聴期限内ならレンタル/購入アイコンを表示
-            if (ZonedDateTime.now().isBefore(expiredAt)) {
+            if (OffsetDateTime.now().isBefore(expiredAt)) {
                 when (storyItem.sellingKind) {
                     2 -> holder.rentalIcon.visibility = View.VISIBLE
                     1 -> holder.purchaseIcon.visibility = View.VISIBLE
@@ -183,7 +183,7 @@ class PlayerEpisodesAdapter(
         val videoCloudId = storyItem.videoCloudId
         // Other items keep the button hidden. Its click listener is still set but does nothing
         // without a cloud id.
-        if (storyItem.isNotExpired && null != videoCloudId) {
+        if (storyItem.isNotExpired() && null != videoCloudId) {
             val video: Video? = videosById[videoCloudId]
             if (null == video) {
                 // Shows the state known right now; with no cached video a code of 0 leaves the
@@ -342,19 +342,19 @@ class PlayerEpisodesAdapter(
      */
     inner class EpisodeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val context: Context = itemView.context
-        val captionView: TextView = ViewUtil.findView(itemView, R.id.textViewCaption) as TextView
-        val durationView: TextView = ViewUtil.findView(itemView, R.id.textViewDuration) as TextView
-        val limitView: TextView = ViewUtil.findView(itemView, R.id.textViewLimit) as TextView
-        val disabledLayout: View = ViewUtil.findView(itemView, R.id.layoutDisabled)
-        val disabledReasonView: TextView = ViewUtil.findView(itemView, R.id.textViewDisabledReason) as TextView
-        val playingLayout: View = ViewUtil.findView(itemView, R.id.layoutPlaying)
-        val expireLayout: View = ViewUtil.findView(itemView, R.id.layoutExpire)
-        val startDateView: TextView = ViewUtil.findView(itemView, R.id.textViewStartDate) as TextView
-        val expireDateView: TextView = ViewUtil.findView(itemView, R.id.textViewExpireDate) as TextView
-        val playButton: AppCompatImageButton = ViewUtil.findView(itemView, R.id.buttonPlay) as AppCompatImageButton
-        val downloadButton: AppCompatImageButton = ViewUtil.findView(itemView, R.id.buttonDownload) as AppCompatImageButton
-        val rentalIcon: ImageView = ViewUtil.findView(itemView, R.id.iconRental) as ImageView
-        val purchaseIcon: ImageView = ViewUtil.findView(itemView, R.id.iconPurchase) as ImageView
+        val captionView: TextView = ViewFinder.findView(itemView, R.id.textViewCaption) as TextView
+        val durationView: TextView = ViewFinder.findView(itemView, R.id.textViewDuration) as TextView
+        val limitView: TextView = ViewFinder.findView(itemView, R.id.textViewLimit) as TextView
+        val disabledLayout: View = ViewFinder.findView(itemView, R.id.layoutDisabled)
+        val disabledReasonView: TextView = ViewFinder.findView(itemView, R.id.textViewDisabledReason) as TextView
+        val playingLayout: View = ViewFinder.findView(itemView, R.id.layoutPlaying)
+        val expireLayout: View = ViewFinder.findView(itemView, R.id.layoutExpire)
+        val startDateView: TextView = ViewFinder.findView(itemView, R.id.textViewStartDate) as TextView
+        val expireDateView: TextView = ViewFinder.findView(itemView, R.id.textViewExpireDate) as TextView
+        val playButton: AppCompatImageButton = ViewFinder.findView(itemView, R.id.buttonPlay) as AppCompatImageButton
+        val downloadButton: AppCompatImageButton = ViewFinder.findView(itemView, R.id.buttonDownload) as AppCompatImageButton
+        val rentalIcon: ImageView = ViewFinder.findView(itemView, R.id.iconRental) as ImageView
+        val purchaseIcon: ImageView = ViewFinder.findView(itemView, R.id.iconPurchase) as ImageView
 
         /**
          * The spin for this holder, or null when not spinning.

@@ -10,7 +10,7 @@ class ProductItemClickListener(private val adapter: PurchasedWorksAdapter) : Vie
             // Clicks after detach, or on a view with no adapter position, are dropped.
             if (position != RecyclerView.NO_POSITION) {
                 val item = adapter.items?.get(position)
-                adapter.dispatchItemClick(item)
+                adapter.notifyItemClick(item)
             }
         }
     }

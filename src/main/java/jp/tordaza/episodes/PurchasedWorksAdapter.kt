@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.squareup.picasso.Picasso
 import jp.tordaza.R
 import jp.tordaza.client.model.ProductItem
-import jp.tordaza.util.ViewUtils
+import jp.tordaza.util.ViewFinder
 import org.threeten.bp.format.DateTimeFormatter
 
 /**
@@ -72,7 +72,7 @@ class PurchasedWorksAdapter : RecyclerView.Adapter<PurchasedWorksAdapter.Purchas
         items?.get(position)?.let {
             // True selects the no-limit text in the accent colour. False formats viewingEndedAt as
             // the limit date.
-            val limit = isIndefinite(it.viewingEndedAt)
+            val limit = it.viewingEndedAt.isIndefinite()
 
             holder.apply {
                 titleView.text = it.productName
@@ -145,32 +145,32 @@ class PurchasedWorksAdapter : RecyclerView.Adapter<PurchasedWorksAdapter.Purchas
         /**
          * Thumb view
          */
-        val thumbView: ImageView = ViewUtils.findView(itemView, R.id.thumbImageView) as ImageView
+        val thumbView: ImageView = ViewFinder.findView(itemView, R.id.thumbImageView) as ImageView
 
         /**
          * Caption title
          */
-        val titleView: TextView = ViewUtils.findView(itemView, R.id.textViewTitle) as TextView
+        val titleView: TextView = ViewFinder.findView(itemView, R.id.textViewTitle) as TextView
 
         /**
          * Purchase date label
          */
-        val purchaseDateView: TextView = ViewUtils.findView(itemView, R.id.textViewPurchaseDate) as TextView
+        val purchaseDateView: TextView = ViewFinder.findView(itemView, R.id.textViewPurchaseDate) as TextView
 
         /**
          * Layout of buy
          */
-        val buyLayout: View = ViewUtils.findView(itemView, R.id.layoutBuy)
+        val buyLayout: View = ViewFinder.findView(itemView, R.id.layoutBuy)
 
         /**
          * Layout of rental
          */
-        val rentalLayout: View = ViewUtils.findView(itemView, R.id.layoutRental)
+        val rentalLayout: View = ViewFinder.findView(itemView, R.id.layoutRental)
 
         /**
          * Limit date label
          */
-        val limitView: TextView = ViewUtils.findView(itemView, R.id.textViewLimit) as TextView
+        val limitView: TextView = ViewFinder.findView(itemView, R.id.textViewLimit) as TextView
     }
 
     /**

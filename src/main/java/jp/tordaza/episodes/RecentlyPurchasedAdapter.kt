@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.squareup.picasso.Picasso
 import jp.tordaza.R
 import jp.tordaza.client.model.WorkItem
-import jp.tordaza.util.ViewUtils
+import jp.tordaza.util.ViewFinder
 
 /**
  * Lists recently purchased works as title and thumbnail rows, and reports clicks as the item at
@@ -110,12 +110,12 @@ class RecentlyPurchasedAdapter : RecyclerView.Adapter<RecentlyPurchasedAdapter.R
         /**
          * Thumb view
          */
-        val thumbView: ImageView = ViewUtils.findView(itemView, R.id.thumbImageView) as ImageView
+        val thumbView: ImageView = ViewFinder.findView(itemView, R.id.thumbImageView) as ImageView
 
         /**
          * Caption label
          */
-        val captionView: TextView = ViewUtils.findView(itemView, R.id.captionTextView) as TextView
+        val captionView: TextView = ViewFinder.findView(itemView, R.id.captionTextView) as TextView
 
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.squareup.picasso.Picasso
 import jp.tordaza.R
 import jp.tordaza.client.model.StoryItem
-import jp.tordaza.util.ViewUtils
+import jp.tordaza.util.ViewFinder
 
 /**
  * Lists recently watched stories, with a caption made from work and story names and a still image,
@@ -110,12 +110,12 @@ class RecentlyWatchedAdapter : RecyclerView.Adapter<RecentlyWatchedAdapter.Recen
         /**
          * Thumb view
          */
-        val thumbView: ImageView = ViewUtils.findView(itemView, R.id.thumbImageView) as ImageView
+        val thumbView: ImageView = ViewFinder.findView(itemView, R.id.thumbImageView) as ImageView
 
         /**
          * Caption label
          */
-        val captionView: TextView = ViewUtils.findView(itemView, R.id.captionTextView) as TextView
+        val captionView: TextView = ViewFinder.findView(itemView, R.id.captionTextView) as TextView
 
     }
 

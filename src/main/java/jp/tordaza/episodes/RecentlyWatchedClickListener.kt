@@ -13,7 +13,7 @@ class RecentlyWatchedClickListener(private val adapter: RecentlyWatchedAdapter):
      */
     override fun onClick(view: View) {
         adapter.recyclerView?.let {
-            val pos = it.f(view)
+            val pos = it.getChildAdapterPosition(view)
             if (pos != RecyclerView.NO_POSITION) {
                 adapter.notifyItemClick(adapter.items?.get(pos))
             }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import jp.tordaza.R
 import jp.tordaza.client.model.SpecialOfferDetailItem
-import jp.tordaza.databinding.ListItemPlayerBonusItemDetailBinding
+import jp.tordaza.databinding.PlayerBonusItemDetailBinding
 import jp.tordaza.download.isExpired
 import org.threeten.bp.format.DateTimeFormatter
 import java.util.Locale
@@ -69,7 +69,7 @@ class SpecialOfferAdapter : RecyclerView.Adapter<SpecialOfferAdapter.SpecialOffe
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SpecialOfferViewHolder {
-    val binding = ListItemPlayerBonusItemDetailBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+    val binding = PlayerBonusItemDetailBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     return SpecialOfferViewHolder(binding)
   }
 
@@ -97,7 +97,7 @@ class SpecialOfferAdapter : RecyclerView.Adapter<SpecialOfferAdapter.SpecialOffe
     }
   }
 
-  inner class SpecialOfferViewHolder(private val binding: ListItemPlayerBonusItemDetailBinding) : RecyclerView.ViewHolder(binding.root) {
+  inner class SpecialOfferViewHolder(private val binding: PlayerBonusItemDetailBinding) : RecyclerView.ViewHolder(binding.root) {
 
     // Lets the click listeners reach the owning adapter
     internal val adapter: SpecialOfferAdapter
@@ -108,16 +108,16 @@ class SpecialOfferAdapter : RecyclerView.Adapter<SpecialOfferAdapter.SpecialOffe
 
       // Listeners are recreated on every bind so they carry the item now shown in this row.
       binding.root.setOnClickListener(SpecialOfferDetailClickListener(this, item))
-      binding.buttonDownload.setOnClickListener(SpecialOfferPlayClickListener(this, item))
+      binding.downloadButton.setOnClickListener(SpecialOfferPlayClickListener(this, item))
 
       // Hidden by default; only the video and image branches show it.
-      binding.buttonDownload.visibility = View.GONE
+      binding.downloadButton.visibility = View.GONE
 
       when (contentType) {
         // video
         1 -> {
-          binding.buttonDownload.visibility = View.VISIBLE
-          binding.textViewCaption.text = item.specialOfferVideoDetailItem?.specialOfferVideoTitle
+          binding.downloadButton.visibility = View.VISIBLE
+          binding.captionTextView.text = item.specialOfferVideoDetailItem?.specialOfferVideoTitle
           val resumePlaybackPosition = item.specialOfferVideoDetailItem?.resumePlaybackPosition ?: 0L
           // A zero or missing resume position shows episode_play; any other value shows
           // episode_play2.
@@ -130,17 +130,17 @@ class SpecialOfferAdapter : RecyclerView.Adapter<SpecialOfferAdapter.SpecialOffe
 
         // audio
         2 -> {
-          binding.textViewCaption.text = item.specialOfferAudioDetailItem?.specialOfferAudioTitle
+          binding.captionTextView.text = item.specialOfferAudioDetailItem?.specialOfferAudioTitle
 
           // audioDuration is in milliseconds: 125000 → 125 s → "02:05". Minutes are not wrapped at
           // 60, so 3725000 → "62:05". A null duration shows "00:00".
           val seconds = (item.specialOfferAudioDetailItem?.audioDuration ?: 0L) / 1000
           val min = seconds / 60
           val sec = seconds % 60
-          binding.textViewDuration.text = String.format("時間：%02d:%02d", min, sec)
+          binding.durationTextView.text = String.format("時間：%02d:%02d", min, sec)
 
-          binding.textViewLimit.visibility = View.INVISIBLE
-          binding.layoutPlaying.visibility = if (item.specialOfferDetailId == playingDetailId) View.VISIBLE else View.GONE
+          binding.limitTextView.visibility = View.INVISIBLE
+          binding.playingLayout.visibility = if (item.specialOfferDetailId == playingDetailId) View.VISIBLE else View.GONE
 
           val resumePlaybackPosition = item.specialOfferAudioDetailItem?.resumePlaybackPosition ?: 0L
           if (resumePlaybackPosition == 0L) {
@@ -152,13 +152,13 @@ class SpecialOfferAdapter : RecyclerView.Adapter<SpecialOfferAdapter.SpecialOffe
 
         // image
         3 -> {
-          binding.buttonDownload.visibility = View.VISIBLE
-          binding.textViewCaption.text = item.specialOfferImageDetailItem?.specialOfferImageTitle
-          binding.textViewLimit.visibility = View.INVISIBLE
+          binding.downloadButton.visibility = View.VISIBLE
+          binding.captionTextView.text = item.specialOfferImageDetailItem?.specialOfferImageTitle
+          binding.limitTextView.visibility = View.INVISIBLE
 
           // Needs a download URL and an unexpired item. INVISIBLE still reserves the button's
           // space.
-          binding.buttonDownload.visibility = if (item.specialOfferImageDetailItem?.downloadUrl != null && !item.isExpired()) View.VISIBLE else View.INVISIBLE
+          binding.downloadButton.visibility = if (item.specialOfferImageDetailItem?.downloadUrl != null && !item.isExpired()) View.VISIBLE else View.INVISIBLE
 
           val resumeBookmarkPage = item.specialOfferImageDetailItem?.resumeBookmarkPage
           // Only a bookmark of exactly 0 gets episode_play; null counts as started.
@@ -171,22 +171,22 @@ class SpecialOfferAdapter : RecyclerView.Adapter<SpecialOfferAdapter.SpecialOffe
 
         // code
         4 -> {
-          binding.textViewCaption.text = item.specialOfferCodeDetailItem?.specialOfferCodeTitle
+          binding.captionTextView.text = item.specialOfferCodeDetailItem?.specialOfferCodeTitle
           binding.typeImageView.setImageDrawable(context.getDrawable(R.drawable.episode_play))
-          binding.textViewLimit.visibility = View.INVISIBLE
+          binding.limitTextView.visibility = View.INVISIBLE
         }
       }
 
       // The selected row takes colorAccent and all others are reset to black, because holders are
       // reused.
       if (item.specialOfferDetailId == selectedDetailId) {
-        binding.textViewCaption.setTextColor(ContextCompat.getColor(context, R.color.colorAccent))
+        binding.captionTextView.setTextColor(ContextCompat.getColor(context, R.color.colorAccent))
       } else {
-        binding.textViewCaption.setTextColor(Color.BLACK)
+        binding.captionTextView.setTextColor(Color.BLACK)
       }
 
       // Expired items get the disabled overlay over whatever the type branch set.
-      binding.layoutDisabled.visibility = if (item.isExpired()) View.VISIBLE else View.GONE
+      binding.disabledLayout.visibility = if (item.isExpired()) View.VISIBLE else View.GONE
     }
   }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import jp.tordaza.R
 import jp.tordaza.client.model.SpecialOfferItem
-import jp.tordaza.databinding.ListItemPlayerBonusItemBinding
+import jp.tordaza.databinding.PlayerBonusItemBinding
 import jp.tordaza.download.isInfinity
 import org.threeten.bp.format.DateTimeFormatter
 import java.util.Locale
@@ -31,7 +31,7 @@ public class SpecialOfferAdapter2: RecyclerView.Adapter<SpecialOfferAdapter2.Spe
         public fun onDetailClick(specialOfferItem: SpecialOfferItem)
     }
 
-    inner class SpecialOfferViewHolder(private val binding: ListItemPlayerBonusItemBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class SpecialOfferViewHolder(private val binding: PlayerBonusItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: SpecialOfferItem) {
             val imageView = binding.root
@@ -54,27 +54,27 @@ public class SpecialOfferAdapter2: RecyclerView.Adapter<SpecialOfferAdapter2.Spe
                 purchasable = true
             } else {
                 // 期限の表記を設定
-                if (isInfinity(viewingEndedAt)) {
+                if (viewingEndedAt.isInfinity()) {
                     binding.textViewLimit.text = "期限：無期限"
                     // 無制限の場合はテーマカラーで表示
-                    binding.textViewLimit.setTextColor(a.b.h.a.a_2.a(context,
+                    binding.textViewLimit.setTextColor(android.support.v4.content.ContextCompat.getColor(context,
                             R.color.colorAccent
                     ))
                 } else {
                     binding.textViewLimit.text = "期限：" + dateFormat.format(viewingEndedAt)
-                    binding.textViewLimit.setTextColor(a.b.h.a.a_2.a(context,
+                    binding.textViewLimit.setTextColor(android.support.v4.content.ContextCompat.getColor(context,
                             R.color.limitTextColor
                     ))
                 }
                 // Only one reason is shown, because this is an else-if chain and the start-time
                 // check wins over the end-time check.
                 val viewingStartedAt = item.viewingStartedAt
-                if (viewingStartedAt != null && viewingStartedAt.b(org.threeten.bp.x.g())) {
+                if (viewingStartedAt != null && viewingStartedAt.isAfter(org.threeten.bp.OffsetDateTime.now())) {
                     // はじめの日時から現在日時よりも後である場合は「公開前」の表記を出す
                     binding.imageViewAction.visibility = View.GONE
                     binding.layoutDisabled.visibility = View.VISIBLE
                     binding.textViewDisabledReason.text = "公開前"
-                } else if (viewingEndedAt.c(org.threeten.bp.x.g())) {
+                } else if (viewingEndedAt.isBefore(org.threeten.bp.OffsetDateTime.now())) {
                     binding.imageViewAction.visibility = View.GONE
                     binding.layoutDisabled.visibility = View.VISIBLE
                     // An ended offer stays purchasable only with a link URL. A null, empty or
@@ -90,7 +90,7 @@ public class SpecialOfferAdapter2: RecyclerView.Adapter<SpecialOfferAdapter2.Spe
                 // This runs apart from the chain above, so the badge can appear whatever reason is
                 // shown. sellingKind 1 selects the purchase icon and 2 the rental icon. Null or
                 // other values leave the badge hidden.
-                if (org.threeten.bp.x.g().c(viewingEndedAt)) {
+                if (org.threeten.bp.OffsetDateTime.now().isBefore(viewingEndedAt)) {
                     val sellingKind = item.sellingKind
                     if (sellingKind != null && sellingKind == 1) {
                         binding.imageViewPurchased.visibility = View.VISIBLE
@@ -114,7 +114,7 @@ public class SpecialOfferAdapter2: RecyclerView.Adapter<SpecialOfferAdapter2.Spe
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SpecialOfferViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding = ListItemPlayerBonusItemBinding.inflate(layoutInflater, parent, false)
+        val binding = PlayerBonusItemBinding.inflate(layoutInflater, parent, false)
         return SpecialOfferViewHolder(binding)
     }
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.squareup.picasso.Picasso
 import jp.tordaza.client.model.SpecialOfferImagePageItem
-import jp.tordaza.databinding.ListItemBonusImageBinding
+import jp.tordaza.databinding.BonusImageItemBinding
 
 /**
  * Thumbnail strip of pages. The row whose pageNumber equals currentPage is shaded. Neither setter
@@ -18,7 +18,7 @@ public class SpecialOfferImageAdapter: RecyclerView.Adapter<SpecialOfferImageAda
     private var currentPage: Int = 0
     private var listener: ImagePageClickListener? = null
 
-    inner class ImageViewHolder(val binding: ListItemBonusImageBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class ImageViewHolder(val binding: BonusImageItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: SpecialOfferImagePageItem, listener: ImagePageClickListener?) {
             // sets page number
@@ -48,7 +48,7 @@ public class SpecialOfferImageAdapter: RecyclerView.Adapter<SpecialOfferImageAda
 
     override fun onCreateViewHolder(parent: ViewGroup, i1: Int): ImageViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding = ListItemBonusImageBinding.inflate(layoutInflater, parent, false)
+        val binding = BonusImageItemBinding.inflate(layoutInflater, parent, false)
         return ImageViewHolder(binding)
     }
 

@@ -13,11 +13,11 @@ class ThumbnailLoadCallback(private val holder: SpecialOfferImageAdapter.ImageVi
      * The progress bar is hidden whether loading succeeds or fails.
      */
     override fun onSuccess() {
-        holder.binding.progress.visibility = View.GONE
+        holder.binding.progressBar.visibility = View.GONE
     }
 
     override fun onError(e: Exception) {
-        holder.binding.progress.visibility = View.GONE
+        holder.binding.progressBar.visibility = View.GONE
         // CENTER shows the placeholder icon at its own size on a flat light background.
         holder.binding.thumbnailImageView.setImageResource(R.drawable.icon_default_image_list)
         holder.binding.thumbnailImageView.scaleType = ImageView.ScaleType.CENTER

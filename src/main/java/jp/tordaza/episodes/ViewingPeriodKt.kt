@@ -1,15 +1,15 @@
 package jp.tordaza.episodes
 
-import org.threeten.bp.x
+import org.threeten.bp.OffsetDateTime
 
 /**
- * Any f() of 9999 or above counts as indefinite.
+ * Any year of 9999 or above counts as indefinite.
  */
-fun x.isIndefinite(): Boolean {
+fun OffsetDateTime.isIndefinite(): Boolean {
   return isYearMax()
 }
 
-// f() is the year of the date-time
-private fun x.isYearMax(): Boolean {
-  return f() >= 9999
+// year is the year of the date-time
+private fun OffsetDateTime.isYearMax(): Boolean {
+  return year >= 9999
 }

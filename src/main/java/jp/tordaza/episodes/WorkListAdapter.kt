@@ -10,8 +10,8 @@ import android.widget.TextView
 import com.squareup.picasso.Picasso
 import jp.tordaza.R
 import jp.tordaza.client.model.WorkItem
-import jp.tordaza.download.isIndefinitePeriod
-import jp.tordaza.util.ViewUtil
+import jp.tordaza.download.isInfinity
+import jp.tordaza.util.ViewFinder
 import org.threeten.bp.format.DateTimeFormatter
 import java.util.Locale
 
@@ -96,7 +96,7 @@ class WorkListAdapter : RecyclerView.Adapter<WorkListAdapter.WorkViewHolder>() {
                 item.nearestViewingExpiredAt?.let {
                     // An expiry far enough ahead to count as indefinite shows the
                     // indefinite-period string instead of a date.
-                    if (it.isIndefinitePeriod()) {
+                    if (it.isInfinity()) {
                         holder.viewLimit?.text = context.getString(R.string.nearest_view_expired_at) + context.getString(R.string.indefinite_period)
                     } else {
                         val viewLimitText = context.getString(R.string.nearest_view_expired_at) + dateTimeFormat.format(item.nearestViewingExpiredAt)
@@ -170,17 +170,17 @@ class WorkListAdapter : RecyclerView.Adapter<WorkListAdapter.WorkViewHolder>() {
             // Only 0 and 1 are handled; any other type leaves every view null.
             when (viewType) {
                 0 -> {
-                    thumbnail = ViewUtil.findView(itemView, R.id.thumbImageView) as ImageView?
-                    caption = ViewUtil.findView(itemView, R.id.captionTextView) as TextView?
+                    thumbnail = ViewFinder.findView(itemView, R.id.thumbImageView) as ImageView?
+                    caption = ViewFinder.findView(itemView, R.id.captionTextView) as TextView?
                 }
                 1 -> {
-                    thumbnail = ViewUtil.findView(itemView, R.id.thumbImageView) as ImageView?
-                    caption = ViewUtil.findView(itemView, R.id.captionTextView) as TextView?
-                    details = ViewUtil.findView(itemView, R.id.thumbDetailsTextView) as TextView?
+                    thumbnail = ViewFinder.findView(itemView, R.id.thumbImageView) as ImageView?
+                    caption = ViewFinder.findView(itemView, R.id.captionTextView) as TextView?
+                    details = ViewFinder.findView(itemView, R.id.thumbDetailsTextView) as TextView?
 
-                    purchaseDate = ViewUtil.findView(itemView, R.id.dateOfPurchaseTextView) as TextView?
-                    viewLimit = ViewUtil.findView(itemView, R.id.dateViewLimitTextView) as TextView?
-                    viewDate = ViewUtil.findView(itemView, R.id.dateViewTextView) as TextView?
+                    purchaseDate = ViewFinder.findView(itemView, R.id.dateOfPurchaseTextView) as TextView?
+                    viewLimit = ViewFinder.findView(itemView, R.id.dateViewLimitTextView) as TextView?
+                    viewDate = ViewFinder.findView(itemView, R.id.dateViewTextView) as TextView?
                 }
             }
         }

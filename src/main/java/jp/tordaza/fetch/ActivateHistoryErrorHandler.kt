@@ -1,8 +1,10 @@
 package jp.tordaza.fetch
 
+import jp.tordaza.api.TordaZaApiError
+
 /** Activate history error handler. */
 internal class ActivateHistoryErrorHandler(
-    private val callback: (Throwable?) -> Unit
+    private val callback: (TordaZaApiError?) -> Unit
 ) : (Throwable) -> Unit {
 
     /**

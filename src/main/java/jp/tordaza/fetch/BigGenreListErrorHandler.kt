@@ -1,8 +1,10 @@
 package jp.tordaza.fetch
 
+import jp.tordaza.api.TordaZaApiError
+
 /** Big genre list error handler. */
 internal class BigGenreListErrorHandler(
-    private val callback: (Throwable?) -> Unit
+    private val callback: (TordaZaApiError?) -> Unit
 ) : (Throwable) -> Unit {
 
     /**

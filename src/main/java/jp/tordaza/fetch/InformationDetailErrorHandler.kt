@@ -1,7 +1,9 @@
 package jp.tordaza.fetch
 
+import jp.tordaza.api.TordaZaApiError
+
 /** Information detail error handler. */
-internal class InformationDetailErrorHandler(private val callback: (Throwable?) -> Unit) :
+internal class InformationDetailErrorHandler(private val callback: (TordaZaApiError?) -> Unit) :
     (Throwable) -> Unit {
 
     /**

@@ -1,5 +1,6 @@
 package jp.tordaza.fetch
 
+import jp.tordaza.api.TordaZaApiError
 import jp.tordaza.api.parseApiError
 import jp.tordaza.client.model.InformationDetailItem
 import jp.tordaza.client.model.InformationDetailResult
@@ -8,7 +9,7 @@ import retrofit2.Response
 /** Information detail response handler. */
 internal class InformationDetailHandler(
     private val onSuccess: (InformationDetailItem) -> Unit,
-    private val onFailure: (Throwable?) -> Unit
+    private val onFailure: (TordaZaApiError?) -> Unit
 ) : (Response<InformationDetailResult>) -> Unit {
 
     /**

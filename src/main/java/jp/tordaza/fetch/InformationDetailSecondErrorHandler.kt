@@ -1,8 +1,10 @@
 package jp.tordaza.fetch
 
+import jp.tordaza.api.TordaZaApiError
+
 /** Information detail error handler. */
 internal class InformationDetailSecondErrorHandler(
-    private val callback: (Throwable?) -> Unit
+    private val callback: (TordaZaApiError?) -> Unit
 ) : (Throwable) -> Unit {
 
     /**

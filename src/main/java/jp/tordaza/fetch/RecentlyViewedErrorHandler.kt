@@ -1,7 +1,9 @@
 package jp.tordaza.fetch
 
+import jp.tordaza.api.TordaZaApiError
+
 /** Recently viewed error handler. */
-internal class RecentlyViewedErrorHandler(private val callback: (Throwable?) -> Unit) :
+internal class RecentlyViewedErrorHandler(private val callback: (TordaZaApiError?) -> Unit) :
     (Throwable) -> Unit {
 
     /**

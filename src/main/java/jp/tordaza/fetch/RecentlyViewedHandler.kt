@@ -1,5 +1,6 @@
 package jp.tordaza.fetch
 
+import jp.tordaza.api.TordaZaApiError
 import jp.tordaza.api.parseApiError
 import jp.tordaza.client.model.RecentlyViewedResult
 import retrofit2.Response
@@ -9,7 +10,7 @@ internal class RecentlyViewedHandler(
     private val repository: UserRepository,
     private val cacheKey: String,
     private val onSuccess: (RecentlyViewedResult) -> Unit,
-    private val onFailure: (Throwable?) -> Unit
+    private val onFailure: (TordaZaApiError?) -> Unit
 ) : (Response<RecentlyViewedResult>) -> Unit {
 
     /**
@@ -20,7 +21,7 @@ internal class RecentlyViewedHandler(
         val result = response.body()
         if (response.isSuccessful && result != null) {
             // Written before onSuccess, so the callback already sees the fresh entry.
-            repository.cache.put(cacheKey, result)
+            repository.cache.save(cacheKey, result)
             onSuccess(result)
         } else {
             onFailure(response.parseApiError())

@@ -1,5 +1,6 @@
 package jp.tordaza.fetch
 
+import jp.tordaza.api.TordaZaApiError
 import jp.tordaza.api.parseApiError
 import jp.tordaza.client.model.RentalViewResult
 import jp.tordaza.client.model.WorkDetailItem
@@ -12,7 +13,7 @@ import retrofit2.Response
 internal class RentalViewHandler(
     private val repository: UserRepository,
     private val rentalCallback: (WorkDetailItem, Boolean) -> Unit,
-    private val onFailure: (Throwable?) -> Unit
+    private val onFailure: (TordaZaApiError?) -> Unit
 ) : (Response<RentalViewResult>) -> Unit {
 
     override fun invoke(response: Response<RentalViewResult>) {
@@ -30,7 +31,7 @@ internal class RentalViewHandler(
                 userId = userId
                 detailItem = result.detailItem
             }
-            repository.cache.put(cacheKey, cachedDetail)
+            repository.cache.save(cacheKey, cachedDetail)
             repository.workStore.updateWorkItems(listOf(result.detailItem.workItem))
 
             // Post rental event

@@ -1,8 +1,10 @@
 package jp.tordaza.fetch
 
+import jp.tordaza.api.TordaZaApiError
+
 /** Special offer detail list error handler. */
 internal class SpecialOfferDetailListErrorHandler(
-    private val callback: (Throwable?) -> Unit
+    private val callback: (TordaZaApiError?) -> Unit
 ) : (Throwable) -> Unit {
 
     /**

@@ -1,5 +1,6 @@
 package jp.tordaza.fetch
 
+import jp.tordaza.api.TordaZaApiError
 import jp.tordaza.api.parseApiError
 import jp.tordaza.client.model.SpecialOfferDetailItemList
 import retrofit2.Response
@@ -9,7 +10,7 @@ internal class SpecialOfferDetailListHandler(
     private val repository: UserRepository,
     private val cacheKey: String,
     private val onSuccess: (SpecialOfferDetailItemList) -> Unit,
-    private val onFailure: (Throwable?) -> Unit
+    private val onFailure: (TordaZaApiError?) -> Unit
 ) : (Response<SpecialOfferDetailItemList>) -> Unit {
 
     /**
@@ -19,7 +20,7 @@ internal class SpecialOfferDetailListHandler(
     override fun invoke(response: Response<SpecialOfferDetailItemList>) {
         val result = response.body()
         if (response.isSuccessful && result != null) {
-            repository.cache.put(cacheKey, result)
+            repository.cache.save(cacheKey, result)
             // Details are saved before resume positions are applied to the same list. onSuccess
             // runs only after the cache and both store calls.
             repository.syncStore.saveSpecialOfferDetails(result.specialOfferDetailItemList)

@@ -27,26 +27,26 @@ internal class SyncItemsCallback(private val repository: UserRepository,
     fun onSyncResponse(response: Response<SyncOperationItemsResult>) {
         val result: SyncOperationItemsResult? = response.body()
         if (response.isSuccessful && result != null) {
-            // The result is saved before older entries are cleared. If saving throws, clearBefore
-            // and markSynced are never reached, so no local items are dropped.
-            repository.syncStore.saveResult(result)
+            // The result is saved before older entries are cleared. If saving throws, deleteLogsBefore
+            // and saveLastSyncedAt are never reached, so no local items are dropped.
+            repository.syncStore.saveSyncResult(result)
             // Entries before syncDate are removed, and then syncDate is recorded as the last
             // synced point.
-            repository.syncStore.clearBefore(syncDate)
-            repository.syncStore.markSynced(syncDate)
+            repository.syncStore.deleteLogsBefore(syncDate)
+            repository.syncStore.saveLastSyncedAt(syncDate)
             result.playbackTimeItemList.forEach { item: PlaybackTimeItem ->
-                AppLog.logInfo(UserRepository.TAG, "syncOperationItemsAsync response ${item.storyId}, ${item.playbackTime}, ${item.lastViewedAt}")
+                AppLog.logInfo(UserRepository.tag, "syncOperationItemsAsync response ${item.storyId}, ${item.playbackTime}, ${item.lastViewedAt}")
             }
             result.specialOfferVideoPlaybackTimeItemList.forEach { item: SpecialOfferVideoPlaybackTimeItem ->
-                AppLog.logInfo(UserRepository.TAG, "syncOperationItemsAsync response spVideo ${item.specialOfferDetailId}, ${item.playbackTime}, ${item.lastViewedAt}")
+                AppLog.logInfo(UserRepository.tag, "syncOperationItemsAsync response spVideo ${item.specialOfferDetailId}, ${item.playbackTime}, ${item.lastViewedAt}")
             }
             result.specialOfferAudioPlaybackTimeItemList.forEach { item: SpecialOfferAudioPlaybackTimeItem ->
-                AppLog.logInfo(UserRepository.TAG, "syncOperationItemsAsync response spAudio ${item.specialOfferDetailId}, ${item.playbackTime}, ${item.lastViewedAt}")
+                AppLog.logInfo(UserRepository.tag, "syncOperationItemsAsync response spAudio ${item.specialOfferDetailId}, ${item.playbackTime}, ${item.lastViewedAt}")
             }
             result.specialOfferBookmarkItemList.forEach { item: SpecialOfferBookMarkItem ->
-                AppLog.logInfo(UserRepository.TAG, "syncOperationItemsAsync response spBookMark ${item.specialOfferDetailId}, ${item.page}, ${item.lastViewedAt}")
+                AppLog.logInfo(UserRepository.tag, "syncOperationItemsAsync response spBookMark ${item.specialOfferDetailId}, ${item.page}, ${item.lastViewedAt}")
             }
-            AppLog.logInfo(UserRepository.TAG, "syncOperationItemsAsync completed " + result.syncedAt)
+            AppLog.logInfo(UserRepository.tag, "syncOperationItemsAsync completed " + result.syncedAt)
             // This runs only after the store reflects the result, so the caller sees the synced
             // state.
             onDone()

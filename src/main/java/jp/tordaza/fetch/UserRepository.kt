@@ -26,10 +26,10 @@ import jp.tordaza.exception.InvalidServerResponseException
 import jp.tordaza.exception.InvalidUserException
 import jp.tordaza.realm.VideoInfo
 import jp.tordaza.store.LocalDownloadRepository
-import jp.tordaza.store.RealmCache
+import jp.tordaza.store.CachedResponseStore
 import jp.tordaza.store.RealmStore
 import jp.tordaza.util.AppLog
-import jp.tordaza.util.NetworkUtil
+import jp.tordaza.util.isDisconnected
 import jp.tordaza.util.toOffsetDateTime
 
 /**
@@ -55,14 +55,14 @@ class UserRepository(
      * The token is given to the client once here, and this repository keeps using it for its whole
      * life.
      */
-    private val userApi: UserApi = TordaZaApiClient.from(context).apply { setToken(token) }.getApi()
+    private val userApi: UserApi = TordaZaApiClient.getInstance(context).apply { setToken(token) }.getApi()
 
     // api
     fun getUser(): User {
         AppLog.logInfo(tag, "begin getUser")
 
         // ネットワーク未接続の場合
-        if (NetworkUtil.isDisconnected(context)) {
+        if (isDisconnected(context)) {
             // Offline with nothing cached, this throws instead of returning null.
             return this.cache.load("getUser", User::class.java) ?: throw IllegalStateException("NoCache")
         }
@@ -91,7 +91,7 @@ class UserRepository(
         AppLog.logInfo(tag, "begin getRecentlyViewed")
 
         // ネットワーク未接続の場合
-        if (NetworkUtil.isDisconnected(context)) {
+        if (isDisconnected(context)) {
             // success returns Unit, so failure(null) runs only on a cache miss; it gets null
             // because no request was made.
             cache.load("getRecentlyViewed", RecentlyViewedResult::class.java)?.let { success(it) } ?: failure(null)
@@ -110,7 +110,7 @@ class UserRepository(
         AppLog.logInfo(tag, "begin getWorks")
 
         // ネットワーク未接続の場合
-        if (NetworkUtil.isDisconnected(context)) {
+        if (isDisconnected(context)) {
             cache.load("getWorks", WorkListResult::class.java)?.let { success(it) } ?: failure(null)
             return
         }
@@ -123,7 +123,7 @@ class UserRepository(
         AppLog.logInfo(tag, "begin genreList")
 
         // ネットワーク未接続の場合
-        if (NetworkUtil.isDisconnected(context)) {
+        if (isDisconnected(context)) {
             cache.load("genreList", BigGenreListResult::class.java)?.let { success(it) } ?: failure(null)
             return
         }
@@ -139,7 +139,7 @@ class UserRepository(
         AppLog.logInfo(tag, "begin $cacheKey")
 
         // ネットワーク未接続の場合
-        if (NetworkUtil.isDisconnected(context)) {
+        if (isDisconnected(context)) {
             cache.load(cacheKey, WorkDetailResult::class.java)?.let {
                 // キャッシュ経由でもsyncStoreからデータを引っ張ってくる
                 syncStore.applyStoryResumePositions(it.detailItem.storyItemList)
@@ -164,7 +164,7 @@ class UserRepository(
     ) {
         // ネットワーク未接続の場合
         AppLog.logInfo(tag, "begin getSearch")
-        if (NetworkUtil.isDisconnected(context)) {
+        if (isDisconnected(context)) {
             // The key ignores every search argument, so offline any search yields the last stored
             // result.
             cache.load("getSearch", WorkListResult::class.java)?.let { success(it) } ?: failure(null)
@@ -204,7 +204,7 @@ class UserRepository(
 
     fun getActivateHistory(success: (ActivateHistoryResult) -> Unit, failure: (TordaZaApiError?) -> Unit) {
         AppLog.logInfo(tag, "begin getActivateHistory")
-        if (NetworkUtil.isDisconnected(context)) {
+        if (isDisconnected(context)) {
             cache.load("getActivateHistory", ActivateHistoryResult::class.java)?.let { success(it) } ?: failure(null)
             return
         }
@@ -214,7 +214,7 @@ class UserRepository(
 
     fun getInformationList(success: (InformationListResult) -> Unit, failure: (TordaZaApiError?) -> Unit) {
         AppLog.logInfo(tag, "begin getInformationList")
-        if (NetworkUtil.isDisconnected(context)) {
+        if (isDisconnected(context)) {
             cache.load("getInformationList", InformationListResult::class.java)?.let { success(it) } ?: failure(null)
             return
         }
@@ -226,7 +226,7 @@ class UserRepository(
 
     fun getMessageList(success: (InformationListResult) -> Unit, failure: (TordaZaApiError?) -> Unit) {
         AppLog.logInfo(tag, "begin getMessageList")
-        if (NetworkUtil.isDisconnected(context)) {
+        if (isDisconnected(context)) {
             cache.load("getMessageList", InformationListResult::class.java)?.let { success(it) } ?: failure(null)
             return
         }
@@ -307,7 +307,7 @@ class UserRepository(
         // "getSpecialOffers_null".
         val cacheKey = "getSpecialOffers_$specialOfferId"
         AppLog.logInfo(tag, "begin $cacheKey")
-        if (NetworkUtil.isDisconnected(context)) {
+        if (isDisconnected(context)) {
             cache.load(cacheKey, SpecialOfferDetailItemList::class.java)?.let { success(it) } ?: failure(null)
             return
         }
@@ -365,7 +365,7 @@ class UserRepository(
      * Declared after userApi, so these are initialised after it; nothing run during construction
      * may use them.
      */
-    internal val cache = RealmCache()
+    internal val cache = CachedResponseStore()
     internal val syncStore = RealmStore()
     internal val workStore = LocalDownloadRepository()
 

@@ -1,5 +1,6 @@
 package jp.tordaza.fetch
 
+import jp.tordaza.api.TordaZaApiError
 import jp.tordaza.api.parseApiError
 import jp.tordaza.client.model.WorkDetailResult
 import retrofit2.Response
@@ -9,7 +10,7 @@ internal class WorkDetailHandler(
     private val repository: UserRepository,
     private val cacheKey: String,
     private val onSuccess: (WorkDetailResult) -> Unit,
-    private val onFailure: (Throwable?) -> Unit
+    private val onFailure: (TordaZaApiError?) -> Unit
 ) : (Response<WorkDetailResult>) -> Unit {
 
     /**
@@ -18,7 +19,7 @@ internal class WorkDetailHandler(
     override fun invoke(response: Response<WorkDetailResult>) {
         val result = response.body()
         if (response.isSuccessful && result != null) {
-            repository.cache.put(cacheKey, result)
+            repository.cache.save(cacheKey, result)
             // Stories are saved before their resume positions are applied. onSuccess runs only
             // after both steps.
             repository.syncStore.saveStories(result.detailItem.storyItemList)

@@ -1,7 +1,9 @@
 package jp.tordaza.fetch
 
+import jp.tordaza.api.TordaZaApiError
+
 /** Works list error handler. */
-internal class WorkListErrorHandler(private val callback: (Throwable?) -> Unit) : (Throwable) -> Unit {
+internal class WorkListErrorHandler(private val callback: (TordaZaApiError?) -> Unit) : (Throwable) -> Unit {
 
     /**
      * The throwable is dropped, so the callback always receives null here.

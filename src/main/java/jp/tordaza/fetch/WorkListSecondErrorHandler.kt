@@ -1,8 +1,10 @@
 package jp.tordaza.fetch
 
+import jp.tordaza.api.TordaZaApiError
+
 /** Works list second error handler. */
 internal class WorkListSecondErrorHandler(
-    private val callback: (Throwable?) -> Unit
+    private val callback: (TordaZaApiError?) -> Unit
 ) : (Throwable) -> Unit {
 
     /**

@@ -1,5 +1,6 @@
 package jp.tordaza.fetch
 
+import jp.tordaza.api.TordaZaApiError
 import jp.tordaza.api.parseApiError
 import jp.tordaza.client.model.WorkListResult
 import retrofit2.Response
@@ -9,7 +10,7 @@ internal class WorkListSecondHandler(
     private val repository: UserRepository,
     private val cacheKey: String,
     private val onSuccess: (WorkListResult) -> Unit,
-    private val onFailure: (Throwable?) -> Unit
+    private val onFailure: (TordaZaApiError?) -> Unit
 ) : (Response<WorkListResult>) -> Unit {
 
     /**
@@ -18,7 +19,7 @@ internal class WorkListSecondHandler(
     override fun invoke(response: Response<WorkListResult>) {
         val result = response.body()
         if (response.isSuccessful && result != null) {
-            repository.cache.put(cacheKey, result)
+            repository.cache.save(cacheKey, result)
             // The work store is updated before onSuccess, so the callback sees the new items.
             repository.workStore.updateWorkItems(result.workItemList)
             onSuccess(result)

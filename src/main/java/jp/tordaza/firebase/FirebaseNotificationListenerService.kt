@@ -28,16 +28,16 @@ class FirebaseNotificationListenerService : FirebaseMessagingService() {
 
     private fun updateBadgeCount(informationIdString: String) {
         // Without stored credentials, the badge is left unchanged.
-        val credentialStore = (CredentialStore.credentialStoreFactory(this)).loadCredentials() ?: return
+        val credentialStore = CredentialStore.obtain(this).loadCredentials() ?: return
         val userRepository = UserRepository(this, credentialStore.userId, credentialStore.token)
         // A non-numeric information_id returns here without touching either read store.
         val informationId = informationIdString.toIntOrNull() ?: return
         val informationReadStore = InformationReadStore()
         // The same id is marked unread in both stores before counting, so the new item is included
         // in the badge total.
-        informationReadStore.markInformationRead(informationId = informationId, isRead = false)
+        informationReadStore.markInformationRead(informationId = informationId, readFlag = false)
         val messageReadStore = MessageReadStore()
-        messageReadStore.markMessageRead(messageId = informationId, isRead = false)
+        messageReadStore.markMessageRead(messageId = informationId, readFlag = false)
         val totalUnreadCount  = informationReadStore.countUnreadInformation() + messageReadStore.countUnreadMessages()
         ShortcutBadger.applyCount(this, totalUnreadCount);
     }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import jp.tordaza.event.CountEvent
-import jp.tordaza.util.NetworkUtil
+import jp.tordaza.util.isNetworkConnected
 import org.greenrobot.eventbus.EventBus
 
 class NetworkReceiver : BroadcastReceiver() {
@@ -15,7 +15,7 @@ class NetworkReceiver : BroadcastReceiver() {
 		if ("android.net.conn.CONNECTIVITY_CHANGE" != intent?.action) {
 			return
 		}
-		val connected = NetworkUtil.isNetworkConnected(context)
+		val connected = isNetworkConnected(context)
 		if (this.connected == connected) return
 		this.connected = connected
 

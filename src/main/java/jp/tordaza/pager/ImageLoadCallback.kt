@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
-import b.c.a.a.j
+import uk.co.senab.photoview.PhotoView
 import com.squareup.picasso.Callback
 import jp.tordaza.R
 import org.greenrobot.eventbus.EventBus
@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus
  * Reports the load result for one pager position over EventBus. The spinner is hidden on both
  * success and failure.
  */
-class ImageLoadCallback(private val position: Int, private val progressBar: ProgressBar, private val photoView: j) : Callback {
+class ImageLoadCallback(private val position: Int, private val progressBar: ProgressBar, private val photoView: PhotoView) : Callback {
 	override fun onSuccess() {
         EventBus.getDefault().post(ImageLoadEvent(success =true, position = position))
 		progressBar.visibility = View.GONE

@@ -2,10 +2,10 @@ package jp.tordaza.pager
 
 import android.view.GestureDetector
 import android.view.MotionEvent
-import b.c.a.a.j
+import uk.co.senab.photoview.PhotoView
 import org.greenrobot.eventbus.EventBus
 
-class PhotoDoubleTapListener(private val photoView: j) : GestureDetector.OnDoubleTapListener {
+class PhotoDoubleTapListener(private val photoView: PhotoView) : GestureDetector.OnDoubleTapListener {
     override fun onSingleTapConfirmed(e: MotionEvent?): Boolean {
         // A confirmed single tap is broadcast on the default EventBus, and the tap is always
         // reported as handled.
@@ -26,8 +26,8 @@ class PhotoDoubleTapListener(private val photoView: j) : GestureDetector.OnDoubl
             e?.x?.let {x ->
                 e.y.let {y ->
                     when {
-                        photoView.scale < photoView.maximumScale -> photoView.a(photoView.maximumScale, x, y, true)
-                        else -> photoView.a(photoView.minimumScale, x, y, true)
+                        photoView.scale < photoView.maximumScale -> photoView.setScale(photoView.maximumScale, x, y, true)
+                        else -> photoView.setScale(photoView.minimumScale, x, y, true)
                     }
                     true
                 }

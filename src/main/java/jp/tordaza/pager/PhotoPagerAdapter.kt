@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
-import b.c.a.a.j
+import uk.co.senab.photoview.PhotoView
 import com.squareup.picasso.Picasso
 
 /**
@@ -33,7 +33,7 @@ class PhotoPagerAdapter(private val context: Context) : PagerAdapter() {
                 Gravity.CENTER
             )
         }
-        val photoView = j(context)
+        val photoView = PhotoView(context)
         // Picasso loads asynchronously. ImageLoadCallback hides the spinner and posts the result
         // once loading finishes.
         Picasso.get()
@@ -74,6 +74,13 @@ class PhotoPagerAdapter(private val context: Context) : PagerAdapter() {
      */
     fun setPageUrls(urls: List<String>) {
         this.pageUrls = urls
+    }
+
+    /**
+     * Called after setPageUrls; with POSITION_NONE below, every page is rebuilt from the new list.
+     */
+    fun notifyPagesChanged() {
+        notifyDataSetChanged()
     }
 
     /**

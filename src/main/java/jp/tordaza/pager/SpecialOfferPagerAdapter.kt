@@ -39,36 +39,36 @@ class SpecialOfferPagerAdapter(
         // The bonus list is the default page. Each kind overrides only some positions, so any
         // position not listed falls back to it. For example, kind 2 at position 0 gives the bonus
         // list.
-        var fragment = BonusDetailListFragment.newInstance(offer)
+        var fragment: Fragment = BonusDetailListFragment.newInstance(offer!!)
         when(offer?.specialOfferKind) {
             // Kind 1 puts the episode list (isFavoriteEpisode = false) at position 0 instead of
             // the bonus list.
             1 -> {
                 fragment = when(position) {
-                    0 -> EpisodesFragment.newInstance(isFavoriteEpisode = false)
+                    0 -> EpisodesFragment.newInstance(isMainContents = false)
                     1 -> CastStaffFragment()
-                    2 -> AboutFragment.newInstance(bonus = true)
+                    2 -> AboutFragment.newInstance(isBonus = true)
                     else -> fragment
                 }
             }
             2 -> {
                 fragment = when(position) {
                     1 -> CastStaffFragment()
-                    2 -> AboutFragment.newInstance(bonus = true)
+                    2 -> AboutFragment.newInstance(isBonus = true)
                     else -> fragment
                 }
             }
             3 -> {
                 fragment = when(position) {
                     1 -> CastStaffFragment()
-                    2 -> AboutFragment.newInstance(bonus = true)
+                    2 -> AboutFragment.newInstance(isBonus = true)
                     else -> fragment
                 }
             }
             // Kind 4 has no cast tab, so the about page moves up to position 1.
             4 -> {
                 fragment = when(position) {
-                    1 -> AboutFragment.newInstance(bonus = true)
+                    1 -> AboutFragment.newInstance(isBonus = true)
                     else -> fragment
                 }
             }

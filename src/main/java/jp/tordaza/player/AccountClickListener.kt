@@ -3,7 +3,7 @@ package jp.tordaza.player
 import android.view.View
 import jp.tordaza.dialog.PinDialogFragment
 
-internal class AccountClickListener(private val owner: QrFragment) : View.OnClickListener {
+internal class AccountClickListener(private val owner: QRFragment) : View.OnClickListener {
 
     override fun onClick(v: View) {
         val fm = owner.fragmentManager

@@ -10,7 +10,7 @@ class AnnouncementSelectionHandler : CampaignAdapter.OnItemClickListener {
         if (campaignItem != null) {
             // The string template turns a null bannerLinkUrl into the text "null".
             val url = "${campaignItem.bannerLinkUrl}"
-            EventBus.getDefault().a(UrlEvent(url))
+            EventBus.getDefault().post(UrlEvent(url))
         }
     }
 }

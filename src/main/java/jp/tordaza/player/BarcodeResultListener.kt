@@ -37,7 +37,7 @@ class BarcodeResultListener internal constructor(private val owner: QRFragment) 
         if (pointPin != null) {
             // Owners with accountKind 1 get a PIN dialog targeted back at the fragment with
             // qrRequestCode, so its result can restart scanning. Other owners submit directly.
-            if (owner.getUser()?.accountKind == 1) {
+            if (owner.user?.accountKind == 1) {
                 PinDialogFragment.newInstance(
                     null,
                     null,

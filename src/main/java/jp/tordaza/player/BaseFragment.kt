@@ -1,6 +1,7 @@
 package jp.tordaza.player
 
 import android.support.v4.app.Fragment
+import android.view.View
 import jp.tordaza.TordaZaApplication
 import jp.tordaza.client.model.User
 import jp.tordaza.credentials.CredentialStore
@@ -29,6 +30,11 @@ open class BaseFragment : Fragment() {
     }
 
     /**
+     * The root view from onCreateView; throws while the fragment has none.
+     */
+    fun requireView(): View = view ?: throw IllegalStateException("Fragment $this has no view")
+
+    /**
      * 親Fragmentの表示状態
      */
     protected val isParentVisible: Boolean
@@ -46,7 +52,7 @@ open class BaseFragment : Fragment() {
     fun createPresenter(): UserRepository? {
         // Returns null when detached or when no credentials are stored.
         context?.let {
-            CredentialStore.factory.obtain(it).loadCredentials()?.let { credentials ->
+            CredentialStore.obtain(it).loadCredentials()?.let { credentials ->
                 return UserRepository(it, credentials.userId, credentials.token)
             }
         }

@@ -42,7 +42,7 @@ abstract class BasePinFragment : BaseFragment(), BaseDialogFragment.CallbackEven
      */
     private var verified: Boolean = false
 
-    protected fun isVerified(): Boolean {
+    internal fun isVerified(): Boolean {
         return verified
     }
 
@@ -54,11 +54,11 @@ abstract class BasePinFragment : BaseFragment(), BaseDialogFragment.CallbackEven
      * Redeems a point PIN. The code is URL-encoded as UTF-8 before it is sent. When the
      * application has no user, nothing is sent.
      */
-    protected fun submitPointPin(pinCode: String) {
+    internal fun submitPointPin(pinCode: String) {
         showLoadingDialog()
         val user = (requireActivity().application as TordaZaApplication).user
         user?.let {
-            val call = TordaZaApiClient.getInstance(requireContext().applicationContext).getApi().activatePointPin(it.userId, URLEncoder.encode(pinCode, "UTF-8"))
+            val call = TordaZaApiClient.getInstance(requireContext().applicationContext).getApi().activatePoints(it.userId, URLEncoder.encode(pinCode, "UTF-8"))
             call.enqueue(
                     {
                         response ->
@@ -94,11 +94,11 @@ abstract class BasePinFragment : BaseFragment(), BaseDialogFragment.CallbackEven
      * Same flow as submitPointPin, but on success the product detail goes to the listener instead
      * of opening a dialog.
      */
-    protected fun submitActivationPin(pinCode: String) {
+    internal fun submitActivationPin(pinCode: String) {
         showLoadingDialog()
         val user = (requireActivity().application as TordaZaApplication).user
         user?.let {
-            val call = TordaZaApiClient.getInstance(requireContext().applicationContext).getApi().activatePin(it.userId, URLEncoder.encode(pinCode, "UTF-8"))
+            val call = TordaZaApiClient.getInstance(requireContext().applicationContext).getApi().activate(it.userId, URLEncoder.encode(pinCode, "UTF-8"))
             call.enqueue(
                     {
                         response ->

@@ -7,6 +7,6 @@ import android.view.View
  */
 internal class BonusListHider(private val fragment: PlayerFragment) : View.OnClickListener {
     override fun onClick(view: View) {
-        fragment.bindingOf.bonusImageList.visibility = View.INVISIBLE
+        fragment.binding.bonusImageList.visibility = View.INVISIBLE
     }
 }

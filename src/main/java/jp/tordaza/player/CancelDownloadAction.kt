@@ -9,12 +9,12 @@ internal class CancelDownloadAction(private val scope: CoroutineScope, private v
     operator fun invoke() {
         // The dialog is shown only when a fragment manager exists.
         fragment.fragmentManager?.let {
-            fragment.loadingDialogOf.show(it)
+            fragment.loadingDialog.show(it)
         }
-        AppLog.logger.b(PlayerFragment.tag, "Cancel video download start. ID=$storyId")
-        fragment.catalogOf.cancelVideoDownload(storyId)
-        AppLog.logger.b(PlayerFragment.tag, "Cancel video download finish. ID=$storyId")
+        AppLog.logger.debug(PlayerFragment.TAG, "Cancel video download start. ID=$storyId")
+        fragment.catalog.cancelVideoDownload(storyId)
+        AppLog.logger.debug(PlayerFragment.TAG, "Cancel video download finish. ID=$storyId")
         // Dismiss runs even if the dialog was never shown, and tolerates already-saved state.
-        fragment.loadingDialogOf.dismissAllowingStateLoss()
+        fragment.loadingDialog.dismissAllowingStateLoss()
     }
 }

@@ -20,7 +20,7 @@ private class DeleteExpiredVideosTask(private val playerFragment: PlayerFragment
             var videoCloudId = story.videoCloudId
             if (videoCloudId == null) {
                 // Falls back to the stored download item when the story carries no cloud id.
-                videoCloudId = playerFragment.user?.getDownloadItemForStory(story, purgeLocal)?.videoCloudId
+                videoCloudId = playerFragment.createPresenter()?.getDownloadItemForStory(story, purgeLocal)?.videoCloudId
             }
             if (videoCloudId != null) {
                 AppLog.logger.debug(PlayerFragment.TAG, "Delete video start. ID=${videoCloudId}")
@@ -29,7 +29,7 @@ private class DeleteExpiredVideosTask(private val playerFragment: PlayerFragment
             }
             // Runs even when no cloud id was found. workId and storyId must be non-null or this
             // throws.
-            playerFragment.user?.updateDownloadState(story.workId!!, story.storyId!!, purgeLocal)
+            playerFragment.createPresenter()?.updateDownloadState(story.workId!!, story.storyId!!, purgeLocal)
 
         }
         // Everything above runs on the calling thread, so the dialog stays up for the whole loop.

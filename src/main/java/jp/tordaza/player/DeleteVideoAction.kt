@@ -9,12 +9,12 @@ internal class DeleteVideoAction(private val scope: CoroutineScope, private val 
     operator fun invoke() {
         // The dialog is shown only when a fragment manager exists.
         fragment.fragmentManager?.let {
-            fragment.loadingDialogOf.show(it)
+            fragment.loadingDialog.show(it)
         }
-        AppLog.logger.b(PlayerFragment.tag, "Delete video start. ID=$videoId")
-        fragment.catalogOf.deleteVideo(videoId)
-        AppLog.logger.b(PlayerFragment.tag, "Delete video inish. ID=$videoId")
+        AppLog.logger.debug(PlayerFragment.TAG, "Delete video start. ID=$videoId")
+        fragment.catalog.deleteVideo(videoId)
+        AppLog.logger.debug(PlayerFragment.TAG, "Delete video inish. ID=$videoId")
         // Dismissed right after deleteVideo returns, even if it was never shown.
-        fragment.loadingDialogOf.dismissAllowingStateLoss()
+        fragment.loadingDialog.dismissAllowingStateLoss()
     }
 }

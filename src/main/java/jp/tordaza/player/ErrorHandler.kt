@@ -15,12 +15,12 @@ internal class ErrorHandler(private val owner: NotificationFragment) : (TordaZaA
     override fun invoke(e: TordaZaApiError?) {
         // The tracker is dismissed even if the view is gone. e may be null, in which case null
         // result and code are passed.
-        NotificationFragment.getRequestTracker(owner).dismissAllowingStateLoss()
+        owner.requestTracker.dismissAllowingStateLoss()
         owner.view?.findViewById<FrameLayout>(ResourceIds.toolbar) ?: return
 
         owner.requireView().findViewById<LinearLayout>(ResourceIds.layoutNoData).visibility = View.VISIBLE
 
-        EventBus.getDefault().a(
+        EventBus.getDefault().post(
             ScreenEvent(Screen.NOTIFICATION, e?.result, e?.code)
         )
     }

@@ -16,7 +16,7 @@ class FullscreenOrientationListener(private val fragment: PlayerFragment, privat
 
     override fun onOrientationChanged(orientation: Int) {
         // Orientation events are ignored outside full screen.
-        if (!fragment.isFullScreenOf) {
+        if (!fragment.fullScreenPending) {
             return
         }
 

@@ -4,11 +4,12 @@ import android.widget.ArrayAdapter
 import android.widget.Spinner
 import android.widget.Toast
 import jp.tordaza.R
+import jp.tordaza.client.model.WorkItem
 import jp.tordaza.api.TordaZaApiError
 
 internal class GenreListErrorHandler(
         private val fragment: WorksThumbFragment,
-        private val genres: List<String>
+        private val genres: List<WorkItem>
 ) : (TordaZaApiError?) -> Unit {
 
     override fun invoke(e: TordaZaApiError?) = handleError(e)

@@ -5,10 +5,11 @@ import android.widget.Spinner
 import jp.tordaza.R
 import jp.tordaza.client.model.BigGenre
 import jp.tordaza.client.model.BigGenreListResult
+import jp.tordaza.client.model.WorkItem
 
 internal class GenreListResultHandler(
         private val fragment: WorksThumbFragment,
-        private val genres: List<String>
+        private val genres: List<WorkItem>
 ) : (BigGenreListResult) -> Unit {
 
     override fun invoke(result: BigGenreListResult) = handleGenreList(result)
@@ -24,7 +25,7 @@ internal class GenreListResultHandler(
         var genreNames = listOf("すべてを表示")
         // Index 0 is always "すべてを表示", so spinner position 1 maps to bigGenres[0].
         if (!fragment.isGenreListEmpty) {
-            genreNames = genreNames + fragment.bigGenres.map(BigGenre::bigGenreName)
+            genreNames = genreNames + fragment.bigGenres.map { it.bigGenreName }
         }
         // 復元中の解除
         fragment.isSearchDone = false

@@ -2,9 +2,9 @@ package jp.tordaza.player
 
 import android.view.View
 
-internal class HideBonusListAction(private val fragment: PlayerFragment) {
-    operator fun invoke() {
+internal class HideBonusListAction(private val fragment: PlayerFragment) : (() -> Unit) {
+    override fun invoke() {
         // INVISIBLE keeps the list's layout space, unlike GONE.
-        fragment.bindingOf.bonusImageList.visibility = View.INVISIBLE
+        fragment.binding.bonusImageList.visibility = View.INVISIBLE
     }
 }

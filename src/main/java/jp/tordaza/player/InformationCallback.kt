@@ -9,6 +9,6 @@ class InformationCallback internal constructor(private val owner: NotificationFr
      */
     override fun onItemClick(item: InformationItem?) {
         item ?: return
-        NotificationFragment.getListener(owner)?.onInformationSelected(item)
+        owner.listener?.onInformationSelected(item)
     }
 }

@@ -15,11 +15,11 @@ internal class InformationListHandler(private val owner: NotificationFragment) :
     override fun invoke(result: InformationListResult) {
         // The tracker is dismissed even when the view is gone, with state loss allowed so this
         // works after state is saved.
-        NotificationFragment.getRequestTracker(owner).dismissAllowingStateLoss()
+        owner.requestTracker.dismissAllowingStateLoss()
 
         // Stop here if the view is gone or has no toolbar, before requireView below can throw.
         owner.view?.findViewById<FrameLayout>(ResourceIds.toolbar) ?: return
-        val itemAdapter = NotificationFragment.getAdapter(owner)
+        val itemAdapter = owner.mAdapter
 
         itemAdapter.setItems(result.informationItemList)
         val informationReadStore = InformationReadStore()
@@ -36,6 +36,6 @@ internal class InformationListHandler(private val owner: NotificationFragment) :
         )
         // Unread messages and unread information are summed only after the flags above are saved.
         val unreadCount = MessageReadStore().countUnreadMessages() + informationReadStore.countUnreadInformation()
-        ShortcutBadger.a(owner.context, unreadCount)
+        ShortcutBadger.applyCount(owner.context, unreadCount)
     }
 }

@@ -26,14 +26,14 @@ internal class InformationListResultHandler(
         // Skips all list and badge updates once the view or its toolbar is gone.
         if (fragment.view?.findViewById<FrameLayout>(R.id.toolbar) != null) {
             // リスト
-            fragment.mAdapter.items = result.informationItemList
+            fragment.mAdapter.setItems(result.informationItemList)
             // 既読フラグ読込
             val messageReadStore = MessageReadStore()
             // Read flags are index-aligned with informationItemList, one per item.
             val isReadList = result.informationItemList.map { info -> messageReadStore.isMessageRead(info.informationId) }
 
             // 既読フラグを設定
-            fragment.mAdapter.readFlags = isReadList
+            fragment.mAdapter.setReadFlags(isReadList)
 
             // 変化通知 Viewの更新
             fragment.mAdapter.notifyDataSetChanged()

@@ -5,18 +5,18 @@ internal class LoginStateHandler(private val fragment: PlayerFragment) {
         // null toggles between full screen and normal layout, true always enters, false always
         // exits.
         if (isPaid == null) {
-            if (!fragment.isFullScreenOf) {
-                fragment.isFullScreenOf = fragment.enterFullScreenLayoutOf()
+            if (!fragment.fullScreenPending) {
+                fragment.fullScreenPending = fragment.enterFullScreenLayout()
             } else {
-                fragment.isFullScreenOf = fragment.exitFullScreenLayoutOf()
+                fragment.fullScreenPending = fragment.exitFullScreenLayout()
             }
         } else if (isPaid) {
-            fragment.isFullScreenOf = fragment.enterFullScreenLayoutOf()
+            fragment.fullScreenPending = fragment.enterFullScreenLayout()
         } else {
-            fragment.isFullScreenOf = fragment.exitFullScreenLayoutOf()
+            fragment.fullScreenPending = fragment.exitFullScreenLayout()
         }
 
         // Runs after the layout change in every branch.
-        fragment.bindingOf.controls.b()
+        fragment.binding.imageViewer.refreshPages()
     }
 }

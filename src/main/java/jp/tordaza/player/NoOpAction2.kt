@@ -3,7 +3,7 @@ package jp.tordaza.player
 /**
  * A shared callback that does nothing when invoked.
  */
-internal object NoOpAction : () -> Unit {
+internal object NoOpAction2 : () -> Unit {
 
     override fun invoke() {
         // no operation

@@ -5,12 +5,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
 import jp.tordaza.R
 import jp.tordaza.list.NotificationItem
 import jp.tordaza.list.NotificationListAdapter
-import kotlinx.android.synthetic.main.fragment_notification_all.*
 
 class NotificationAllFragment : BaseFragment() {
+    // View of fragment_notification_all.
+    private val listView get() = requireView().findViewById<ListView>(R.id.listView)
 
     internal var listener: NotificationAllListener? = null
 

@@ -57,7 +57,7 @@ class NotificationFragment : BaseFragment() {
         // Reloads only when count is exactly 1 and the parent is visible; any other count is
         // ignored.
         if (event.count == 1) {
-            if (isParentVisible()) {
+            if (isParentVisible) {
                 loadNotifications()
             }
         }
@@ -75,7 +75,7 @@ class NotificationFragment : BaseFragment() {
         // Registering here means a load may start immediately below when the parent is visible.
         EventBus.getDefault().register(this)
 
-        if (isParentVisible()) {
+        if (isParentVisible) {
             loadNotifications()
         }
     }

@@ -8,6 +8,6 @@ import com.brightcove.player.event.EventListener
  */
 internal class PlaybackStopListener(private val fragment: PlayerFragment) : EventListener {
     override fun processEvent(event: Event) {
-        fragment.eventEmitterOf.off()
+        fragment.eventEmitter.off()
     }
 }

@@ -51,10 +51,10 @@ import jp.tordaza.download.isNotExpired
 import jp.tordaza.download.toStoryItem
 import jp.tordaza.download.updateRentalDate
 import jp.tordaza.event.CastPlaybackTimeEvent
-import jp.tordaza.event.SpecialOfferAudioSelectEvent
-import jp.tordaza.event.SpecialOfferCodeSelectEvent
-import jp.tordaza.event.SpecialOfferImageSelectEvent
-import jp.tordaza.event.SpecialOfferVideoSelectEvent
+import jp.tordaza.event.SpecialOfferAudioDetailItemSelectEvent
+import jp.tordaza.event.SpecialOfferCodeDetailItemSelectEvent
+import jp.tordaza.event.SpecialOfferImageDetailItemSelectEvent
+import jp.tordaza.event.SpecialOfferVideoDetailItemSelectEvent
 import jp.tordaza.event.StoryDownloadAction
 import jp.tordaza.event.StoryEvent
 import jp.tordaza.event.StoryItemEvent
@@ -81,8 +81,7 @@ import jp.tordaza.story.StoryPlaylist
 import jp.tordaza.util.AppLog
 import jp.tordaza.util.AppPreferences
 import jp.tordaza.util.DialogMessages
-import jp.tordaza.util.NetworkUtil
-import kotlinx.android.synthetic.main.fragment_player.*
+import jp.tordaza.util.isDisconnected
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -118,18 +117,33 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
     override val eventBus: EventBus = EventBus()
 
     private lateinit var handler: Handler
-    private lateinit var eventEmitter: EventEmitter
-    private lateinit var catalog: OfflineCatalog
-    private lateinit var binding: FragmentPlayerBinding
+    internal lateinit var eventEmitter: EventEmitter
+    internal lateinit var catalog: OfflineCatalog
+    internal lateinit var binding: FragmentPlayerBinding
+    // Views of fragment_player, reached through the binding.
+    private val videoPlayerView get() = binding.videoPlayer
+    private val imageViewStill get() = binding.imageViewStill
+    private val frameLayout get() = binding.frameLayout
+    private val layoutForCast get() = binding.layoutForCast
+    private val textViewCastMessage get() = binding.castMessageText
+    private val layoutConstraint get() = binding.layoutConstraint
+    private val layoutDetail get() = binding.layoutDetail
+    private val buttonCastBack get() = binding.castBackButton
+    private val bonusThumbnailBackButton1 get() = binding.bonusThumbnailBackButton1
+    private val bonusThumbnailBackButton2 get() = binding.bonusThumbnailBackButton2
+    private val bonusThumbnailBackButton3 get() = binding.bonusThumbnailBackButton3
+    private val mainThumbnailBackButton get() = binding.mainThumbnailBackButton
+    private val textViewWorkTitle get() = binding.workTitleText
+    private val textViewStoryTitle get() = binding.storyTitleText
 
-    private var storyPlaylist: StoryPlaylist? = null
-    private var workDetail: WorkDetailItem? = null
-    private var fullScreenPending = false
+    internal var storyPlaylist: StoryPlaylist? = null
+    internal var workDetail: WorkDetailItem? = null
+    internal var fullScreenPending = false
     /**
      * This field indicates whether player is currently showing movie, audio, image or code
      */
     private var contentMode = ContentMode.MOVIE
-    private val loadingDialog = ProgressDialog()
+    internal val loadingDialog = ProgressDialog()
 
     private var orientationListener: OrientationEventListener? = null
 
@@ -142,38 +156,38 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
 
     private var imageLogged = false
 
-    private val currentStory: StoryItem?
+    internal val currentStory: StoryItem?
         get() = storyPlaylist?.currentStory
 
     /**
      * This is false when the host is not a MainActivity.
      */
-    private val isCasting: Boolean
-        get() = castController?.isConnected ?: false
+    internal val isCasting: Boolean
+        get() = castController?.isConnected() ?: false
 
     private val castController: CastManager?
         get() = (activity as? MainActivity)?.castController
 
-    val storyActionListener: WorkLogger = PlayerWorkLogger(this)
+    val storyActionListener: WorkLogger = StoryActionListener(this)
 
     enum class ContentMode { MOVIE, AUDIO, IMAGE, CODE }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun castDevicePlayingStory(event: StoryItemState) {
-        Picasso.get().load(event.story.storyStillImageUrl).fit().centerInside().into(imageViewStill)
-        val story = workDetail?.storyItemList?.find { it.storyId == event.story.storyId } ?: return
+        Picasso.get().load(event.storyItem.storyStillImageUrl).fit().centerInside().into(imageViewStill)
+        val story = workDetail?.storyItemList?.find { it.storyId == event.storyItem.storyId } ?: return
         setWorkDetail(workDetail!!, story)
         // A null StoryEvent is posted when the cast device is not playing.
-        EventBus.getDefault().postSticky(StoryEvent(if (event.isPlaying) story else null))
+        EventBus.getDefault().postSticky(StoryEvent(if (event.isSelected) story else null))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun castUpdatePlaybackTime(event: CastPlaybackTimeEvent) {
         // syncServer is true, so the cast position is recorded even though local playback never
         // started. A completed event also stamps the current date.
-        val story = storyPlaylist?.findStory(event.storyId) ?: return
+        val story = storyPlaylist?.findStoryById(event.storyId) ?: return
         val date = if (event.isCompleted) Date() else null
-        syncPlaybackPosition(story, event.position, date, true)
+        syncPlaybackPosition(story, event.position.toLong(), date, true)
         EventBus.getDefault().postSticky(StoryEvent(null))
     }
 
@@ -191,7 +205,7 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
             for (updatedStoryItem in event.workDetailItem.storyItemList) {
                 if (currentStoryItem.storyId != updatedStoryItem.storyId) continue
 
-                updateRentalDate(currentStoryItem, updatedStoryItem)
+                currentStoryItem.updateRentalDate(updatedStoryItem)
             }
         }
     }
@@ -210,17 +224,17 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
         // Stories without a video cloud id are ignored for every action.
         val targetId = event.targetStory.videoCloudId ?: return
         when (event.type) {
-            StoryDownloadAction.ActionType.DOWNLOAD -> showDownloadDialog(targetId, event.targetStory, event.force)
-            StoryDownloadAction.ActionType.PAUSE -> catalog.pauseVideoDownload(targetId)
-            StoryDownloadAction.ActionType.RESUME -> catalog.resumeVideoDownload(targetId)
-            StoryDownloadAction.ActionType.CANCEL -> {
+            StoryDownloadAction.StoryDownloadActionType.DOWNLOAD -> showDownloadDialog(targetId, event.targetStory, event.isForce)
+            StoryDownloadAction.StoryDownloadActionType.PAUSE -> catalog.pauseVideoDownload(targetId)
+            StoryDownloadAction.StoryDownloadActionType.RESUME -> catalog.resumeVideoDownload(targetId)
+            StoryDownloadAction.StoryDownloadActionType.CANCEL -> {
                 // GlobalScope.launch runs on Dispatchers.Default, so cancelling and deleting
                 // happen off the main thread and are not tied to this fragment's lifecycle.
                 GlobalScope.launch {
                     catalog.cancelVideoDownload(targetId)
                 }
             }
-            StoryDownloadAction.ActionType.DELETE -> {
+            StoryDownloadAction.StoryDownloadActionType.DELETE -> {
                 // A story that is both unexpired and download-play-only needs confirmation. The
                 // actual deletion then happens in onDialogResult.
                 if (isDeleteOnlyDownloadable(event)) return
@@ -242,7 +256,7 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
                 val s1 = ConfirmDialogFragment.newInstance("", DialogMessages.formatMessage(it),
                         it.positiveButton, it.negativeButton)
                 s1.arguments?.putParcelable(ARG_STORY_ITEM, event.targetStory)
-                s1.arguments?.putBoolean(ARG_IS_MAIN, event.force)
+                s1.arguments?.putBoolean(ARG_IS_MAIN, event.isForce)
                 s1.showWithTarget(fragmentManager!!, this, REQUEST_DELETE_ONLY_PLAYABLE)
             }
             return true
@@ -250,12 +264,12 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
         return false
     }
 
-    private fun deleteDownloadedVideo(video: Video) {
+    internal fun deleteDownloadedVideo(video: Video) {
         // Delete data
         catalog.deleteVideo(video)
     }
 
-    private fun downloadVideo(video: Video) {
+    internal fun downloadVideo(video: Video) {
         try {
             // Any existing copy is deleted first, so the download starts fresh with the settings
             // below.
@@ -265,10 +279,10 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
                 val prefs = AppPreferences(context)
 
                 // Downloading over mobile data is allowed unless the user chose Wi-Fi only.
-                catalog.setMobileDownloadAllowed(!prefs.isDownloadIfWifiConnected)
+                catalog.setMobileDownloadAllowed(!prefs.isDownloadIfWifiConnected())
 
                 // Set resolution supported by application : low/middle/high
-                val level = ResolutionLevel.fromLookup(prefs.downloadVideoQuality)
+                val level = ResolutionLevel.fromCode(prefs.getDownloadVideoQuality())
                 // The level's maxPixels value is what is passed as the bitrate limit.
                 catalog.setVideoBitrate(level.maxPixels.toInt())
 
@@ -288,11 +302,11 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
      * Delete expired downloaded videos and save the still valid downloaded stories
      */
     private fun prefetchOfflineStories(storyItems: List<StoryItem>, useTicket: Boolean = true) {
-        val expiredItems = storyItems.filter { it.isExpired }
+        val expiredItems = storyItems.filter { it.isExpired() }
         // Just collect videos to be deleted (exists in catalog, fully downloaded)
         val videosToDelete = expiredItems.filter { item ->
             val cloudId = item.videoCloudId
-                    ?: userRepository?.getDownloadItemForStory(item, useTicket)?.videoCloudId
+                    ?: createPresenter()?.getDownloadItemForStory(item, useTicket)?.videoCloudId
             cloudId?.let { catalog.findOfflineVideoById(it)?.isOfflineCopy } ?: false
         }
 
@@ -302,7 +316,7 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
                 // deleting.
                 videosToDelete.forEach { item ->
                     val cloudId = item.videoCloudId
-                            ?: userRepository?.getDownloadItemForStory(item, useTicket)?.videoCloudId
+                            ?: createPresenter()?.getDownloadItemForStory(item, useTicket)?.videoCloudId
                     cloudId?.let { catalog.findOfflineVideoById(it) }?.let { catalog.deleteVideo(it) }
                 }
             }
@@ -316,7 +330,7 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
         // Save the information of the downloaded video items
         storyWithDownloadedVideos.forEach { baseStoryItem ->
             workDetail?.let {
-                userRepository?.saveWorkAndStory(it.workItem, baseStoryItem, useTicket)
+                createPresenter()?.saveWorkAndStory(it.workItem, baseStoryItem, useTicket)
             }
         }
     }
@@ -330,27 +344,27 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
      * Handle audio bonus selection
      */
     @Subscribe
-    fun onAudioBonusSelected(event: SpecialOfferAudioSelectEvent) {
+    fun onAudioBonusSelected(event: SpecialOfferAudioDetailItemSelectEvent) {
         // An out-of-range selectedIndex is ignored.
         val specialOfferItem = event.itemsList.getOrNull(event.selectedIndex) ?: return
 
         // Check if item is usable
-        if (specialOfferItem.isExpired) {
+        if (specialOfferItem.isExpired()) {
             // An expired item is only rebound when it is the one currently loaded in the audio
             // player. Otherwise the selection does nothing.
             if (contentMode == ContentMode.AUDIO
-                    && specialOfferItem == binding.audioPlayerView.getBonusItem(binding.audioPlayerView.currentIndex)) {
+                    && specialOfferItem == binding.audioPlayer.getBonusItem(binding.audioPlayer.currentIndex)) {
                 // If it's currently in used, then rebind so they can see the PLAY button
-                binding.audioPlayerView.playIndex(event.selectedIndex)
+                binding.audioPlayer.playIndex(event.selectedIndex)
             }
 
             // Else ignore
         } else {
             videoPlayerView.pauseIfPlaying()
             setContentMode(ContentMode.AUDIO)
-            EventBus.getDefault().postSticky(ItemSelectedEvent(specialOfferItemId = event.specialOfferItemId))
-            binding.audioPlayerView.setItemsList(event.itemsList)
-            binding.audioPlayerView.playIndex(event.selectedIndex)
+            EventBus.getDefault().postSticky(ItemSelectedEvent(specialOfferId = event.specialOfferItemId))
+            binding.audioPlayer.setItemsList(event.itemsList)
+            binding.audioPlayer.playIndex(event.selectedIndex)
         }
     }
 
@@ -362,13 +376,13 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
             frameLayout.visibility = View.GONE
             layoutForCast.visibility = View.VISIBLE
             videoPlayerView.pauseIfPlaying()
-            if (videoPlayerView.isPlaying) {
+            if (videoPlayerView.isPlaying()) {
                 workDetail?.let { detail ->
                     updateResumePosition()
                     setWorkDetail(detail, this.currentStory, true)
                 }
             }
-            val storyId = castController?.currentStoryId
+            val storyId = castController?.getCurrentStoryId()
             if (storyId != null) {
                 // Cast STARTED, draw thumbnail of specified story
                 val story = workDetail?.storyItemList?.find { it.storyId == storyId }
@@ -377,7 +391,7 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
                 }
             }
             // The message shows the cast device name.
-            textViewCastMessage.text = "「${castController?.deviceName}」にキャストしています。"
+            textViewCastMessage.text = "「${castController?.getDeviceName()}」にキャストしています。"
             // Exit fullscreen
             eventEmitter.emit("exitFullScreen")
         } else {
@@ -389,16 +403,16 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
     }
 
     @Subscribe
-    fun onCodeBonusSelected(event: SpecialOfferCodeSelectEvent) {
+    fun onCodeBonusSelected(event: SpecialOfferCodeDetailItemSelectEvent) {
         videoPlayerView.pauseIfPlaying()
         setContentMode(ContentMode.CODE)
         val workTitle = workDetail?.workItem?.workTitle ?: ""
         val specialOfferTitle = event.item.specialOfferCodeTitle
         setTitles(workTitle, specialOfferTitle)
-        EventBus.getDefault().postSticky(ItemSelectedEvent(specialOfferItemId = event.specialOfferItemId))
-        storyActionListener.onOperationLog(OperationLogItem.TagEnum.SHOW_SPECIALOFFER_CODE.value,
-                event.specialOfferItemId.toString(), errorCode = 0)
-        binding.codeViewerView.set(event.item)
+        EventBus.getDefault().postSticky(ItemSelectedEvent(specialOfferId = event.specialOfferItemId))
+        storyActionListener.addOperationLog(OperationLogItem.TagEnum.SHOW_SPECIALOFFER_CODE.value,
+                event.specialOfferItemId.toString(), operation = 0)
+        binding.codeViewer.set(event.item)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration?) {
@@ -447,9 +461,9 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentPlayerBinding.inflate(inflater, container, false)
         // UI behavior for video playlist (i.e. for story playing in certain workDetail)
-        storyPlaylist = binding.videoPlayerView.controller
-        lifecycleUtil = binding.videoPlayerView.lifecycleUtil
-        binding.videoPlayerView.setPlayerListener(storyActionListener)
+        storyPlaylist = binding.videoPlayer.controller
+        lifecycleUtil = binding.videoPlayer.lifecycleUtil
+        binding.videoPlayer.playerListener = storyActionListener
         lifecycleUtil?.onCreateView(savedInstanceState, this)
 
         // Initial state for these layouts
@@ -474,10 +488,10 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
         // the call reaches it.
         eventEmitter.on(
                 "fragmentDestroyedView",
-                FragmentDestroyedViewListener(this)
+                PlaybackStopListener(this)
         )
         lifecycleUtil?.onDestroyView()
-        binding.audioPlayerView.stopPlayback()
+        binding.audioPlayer.stopPlayback()
         super.onDestroyView()
     }
 
@@ -490,17 +504,17 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
      * Listen for the image bonus selection from eventbus
      */
     @Subscribe
-    fun onImageBonusSelected(event: SpecialOfferImageSelectEvent) {
+    fun onImageBonusSelected(event: SpecialOfferImageDetailItemSelectEvent) {
         val image = event.item.specialOfferImageDetailItem ?: return
-        if (event.item.isExpired) {
+        if (event.item.isExpired()) {
             if (contentMode == ContentMode.IMAGE) {
                 // Rebind if the current view is showing the selected object
-                val currentImage = binding.imageViewerView.imageDetailItem
+                val currentImage = binding.imageViewer.imageDetailItem
                 // The titles are compared by reference, not by content.
                 if (currentImage != null
                         && image.specialOfferImageNumber == currentImage.specialOfferImageNumber
                         && image.specialOfferImageTitle === currentImage.specialOfferImageTitle) {
-                    binding.imageViewerView.bindDetail(event.item, event.specialOfferItemId)
+                    binding.imageViewer.bindDetail(event.item, event.specialOfferItemId)
                 }
             }
         } else {
@@ -508,10 +522,10 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
             videoPlayerView.pauseIfPlaying()
             // Store previous position
             if (contentMode == ContentMode.IMAGE) {
-                val current = binding.imageViewerView.imageDetailItem
+                val current = binding.imageViewer.imageDetailItem
 
                 if (current != null) {
-                    val currentPosition = binding.imageViewerView.currentIndex
+                    val currentPosition = binding.imageViewer.currentIndex
                     if (image.specialOfferImageNumber == current.specialOfferImageNumber
                             && image.specialOfferImageTitle === current.specialOfferImageTitle) {
                         // The current page is stored as the bookmark before rebinding, so
@@ -529,23 +543,23 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
             val workTitle = workDetail?.workItem?.workTitle ?: ""
             val specialOfferTitle = image.specialOfferImageTitle
             setTitles(workTitle, specialOfferTitle)
-            EventBus.getDefault().postSticky(ItemSelectedEvent(specialOfferItemId = event.specialOfferItemId))
+            EventBus.getDefault().postSticky(ItemSelectedEvent(specialOfferId = event.specialOfferItemId))
 
-            binding.imageViewerView.bindDetail(event.item, event.specialOfferItemId)
+            binding.imageViewer.bindDetail(event.item, event.specialOfferItemId)
 
             val rootActivity = context as Activity
-            binding.imageViewerView.setOnSetFullScreenStateListener(LoginStateHandler(this))
-            binding.imageViewerView.setOnCloseImageListListener(HideBonusListAction(this))
+            binding.imageViewer.setOnSetFullScreenStateListener(LoginStateHandler(this)::handleLoginState)
+            binding.imageViewer.setOnCloseImageListListener(HideBonusListAction(this))
             // A new listener is created per selection. It is only enabled while the fullscreen
             // layout is active.
             orientationListener = FullscreenOrientationListener(this
-                    , rootActivity, context, SensorManager.SENSOR_DELAY_NORMAL)
+                    , rootActivity, rootActivity, SensorManager.SENSOR_DELAY_NORMAL)
         }
     }
 
     @Subscribe
     fun onImageListItemSelected(event: ImageListItemClickEvent) {
-        binding.imageViewerView.seekToPage(event.pageNum)
+        binding.imageViewer.seekToPage(event.pageNum)
     }
 
     /**
@@ -554,7 +568,7 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
     @Subscribe
     fun onImageListSelected(event: ImageListOpenEvent) {
         binding.bonusImageList.visibility = View.VISIBLE
-        binding.imageList.bindDetail(event.item, event.pageIndex)
+        binding.imageList.loadItem(event.item, event.pageIndex)
     }
 
     @Subscribe
@@ -562,20 +576,20 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
         // A success is logged only once per selection, but every failure is logged. The page is
         // 1-based in the message, so position 0 is logged as "1番目".
         if (!imageLogged) {
-            if (event.isSuccess) {
+            if (event.success) {
                 imageLogged = true
-                storyActionListener.onOperationLog(OperationLogItem.TagEnum.SHOW_SPECIALOFFER_IMAGE.value
-                        , binding.imageViewerView.specialOfferDetailId.toString()
-                        , errorCode = 0)
+                storyActionListener.addOperationLog(OperationLogItem.TagEnum.SHOW_SPECIALOFFER_IMAGE.value
+                        , binding.imageViewer.specialOfferDetailId.toString()
+                        , operation = 0)
             } else {
-                storyActionListener.onOperationLog(OperationLogItem.TagEnum.SHOW_SPECIALOFFER_IMAGE.value
-                        , binding.imageViewerView.specialOfferDetailId.toString()
+                storyActionListener.addOperationLog(OperationLogItem.TagEnum.SHOW_SPECIALOFFER_IMAGE.value
+                        , binding.imageViewer.specialOfferDetailId.toString()
                         , "${(event.position + 1)}番目 ${event.errorMessage}"
                         , -1)
             }
-        } else if (!event.isSuccess) {
-            storyActionListener.onOperationLog(OperationLogItem.TagEnum.SHOW_SPECIALOFFER_IMAGE.value
-                    , binding.imageViewerView.specialOfferDetailId.toString()
+        } else if (!event.success) {
+            storyActionListener.addOperationLog(OperationLogItem.TagEnum.SHOW_SPECIALOFFER_IMAGE.value
+                    , binding.imageViewer.specialOfferDetailId.toString()
                     , "${(event.position + 1)}番目 ${event.errorMessage}"
                     , -1)
         }
@@ -583,12 +597,12 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
 
     @Subscribe
     fun onImageViewerSelected(event: SingleTapEvent) {
-        binding.imageViewerView.toggleControls()
+        binding.imageViewer.toggleControls()
     }
 
     override fun onPause() {
         // Exit full screen
-        if (videoPlayerView.isFullScreen) {
+        if (videoPlayerView.isFullScreen()) {
             eventEmitter.emit("exitFullScreen")
             activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
@@ -616,7 +630,7 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPlayStory(event: WorkDetailEvent) {
-        if (event.targetStory.isExpired) {
+        if (event.targetStory.isExpired()) {
             if (contentMode == ContentMode.MOVIE
                     && event.targetStory == currentStory) {
                 videoPlayerView.playCurrentStory()
@@ -643,8 +657,8 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
         setWorkDetail(
                 detail,
                 event.targetStory,
-                event.autoPlay,
-                videoPlayerView.isFullScreen,
+                event.isAutoPlay,
+                videoPlayerView.isFullScreen(),
                 detail.storyItemList)
     }
 
@@ -661,6 +675,14 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
         // that call.
         eventEmitter.on("fragmentSaveInstanceState", RestoreStateListener(this, outState))
         lifecycleUtil?.fragmentOnSaveInstanceState(outState)
+    }
+
+    /**
+     * Called back by RestoreStateListener once lifecycleUtil has emitted its save event; only then
+     * is the fragment's own state written into the same Bundle.
+     */
+    internal fun saveInstanceStateOf(outState: Bundle) {
+        super.onSaveInstanceState(outState)
     }
 
     @Subscribe
@@ -693,13 +715,13 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
      * Handle video bonus event from selecting the video bonus item
      */
     @Subscribe
-    fun onVideoBonusSelected(event: SpecialOfferVideoSelectEvent) {
+    fun onVideoBonusSelected(event: SpecialOfferVideoDetailItemSelectEvent) {
         // selectedIndex indexes the converted list. Items whose toStoryItem() returns null are
         // dropped, so the index shifts past them.
         val stories = event.itemsList.mapNotNull { it.toStoryItem() }
         val story = stories.getOrNull(event.selectedIndex) ?: return
 
-        if (story.isExpired) {
+        if (story.isExpired()) {
             if (contentMode == ContentMode.MOVIE
                     && story == currentStory) {
                 videoPlayerView.playCurrentStory()
@@ -733,9 +755,9 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
                 getString(R.string.brightcove_account_id),
                 getString(R.string.brightcove_edge_policy_key)
         )
-        storyPlaylist?.setCatalog(catalog)
+        storyPlaylist?.catalog = catalog
         val preferences = AppPreferences(context)
-        catalog.setMobileDownloadAllowed(!preferences.isDownloadIfWifiConnected)
+        catalog.setMobileDownloadAllowed(!preferences.isDownloadIfWifiConnected())
 
         // Enter fullscreen
         eventEmitter.on("enterFullScreen", LandscapeOrientationListener(this))
@@ -746,16 +768,16 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
 
         eventEmitter.on("pause", VideoEventListener(this))
 
-        buttonCastBack.setOnClickListener(CastBackClickListener(this))
-        bonusThumbnailBackButton1.setOnClickListener(FirstBonusThumbnailBackListener(this))
-        bonusThumbnailBackButton2.setOnClickListener(SecondBonusThumbnailBackListener(this))
-        bonusThumbnailBackButton3.setOnClickListener(ThirdBonusThumbnailBackListener(this))
-        mainThumbnailBackButton.setOnClickListener(MainThumbnailBackListener(this))
+        buttonCastBack.setOnClickListener(BackPressClickListenerA(this))
+        bonusThumbnailBackButton1.setOnClickListener(BackPressClickListenerB(this))
+        bonusThumbnailBackButton2.setOnClickListener(BackPressClickListenerC(this))
+        bonusThumbnailBackButton3.setOnClickListener(BackPressClickListenerD(this))
+        mainThumbnailBackButton.setOnClickListener(BackPressClickListenerE(this))
 
-        binding.videoPlayerView.setOnBackPressListener(NavigateBackAction(this))
-        binding.audioPlayerView.setPlayerListener(SpecialOfferAudioListener(this))
-        binding.codeViewerView.setOnBackPressListener(FinishActivityAction(this))
-        binding.imageViewerView.setOnBackPressListener(FinishOwnerActivityAction(this))
+        binding.videoPlayer.setOnBackPressListener(NavigateBackAction(this))
+        binding.audioPlayer.setPlayerListener(SpecialOfferAudioListener(this))
+        binding.codeViewer.setOnBackPressListener(FinishActivityAction(this))
+        binding.imageViewer.setOnBackPressListener(FinishOwnerActivityAction(this))
         val workDetailItem: WorkDetailItem? = arguments?.getParcelable(ARG_WORK_DETAIL)
         val autoSelectStory: StoryItem? = arguments?.getParcelable(ARG_SELECTED_STORY)
         val selectSpecialOffer: Int = arguments?.getInt(ARG_SPECIAL_OFFER_ID, -1) ?: -1
@@ -788,7 +810,7 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
             // A story that no longer exists in the list, or has expired, is replaced by the first
             // non-expired story. If every story has expired this is null, and only the titles are
             // cleared.
-            val validStory = if ((actualStory == null || actualStory.isExpired)) {
+            val validStory = if ((actualStory == null || actualStory.isExpired())) {
                 workDetailItem.storyItemList.find { it.isNotExpired() }
             } else actualStory
 
@@ -813,8 +835,8 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
         lifecycleUtil?.onViewStateRestored(savedInstanceState)
     }
 
-    private fun refreshIfCurrentVideo(video: Video) {
-        if ((currentStory?.isExpired) == true) return
+    internal fun refreshIfCurrentVideo(video: Video) {
+        if ((currentStory?.isExpired()) == true) return
 
         // Current story is mapped to the video, refresh status
         if (currentStory?.videoCloudId == video.id) {
@@ -826,7 +848,7 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
     /**
      * Save the playback position, then play the next story unless the account dialog is shown
      */
-    private fun onStoryCompleted() {
+    internal fun onStoryCompleted() {
         updateResumePosition(setTime = true)
         // The next story is not played while the account dialog applies, even if that dialog is
         // already showing.
@@ -840,13 +862,13 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
      * @return whether the user is of that account kind
      */
     private fun showCreateAccountDialogIfNeeded(): Boolean {
-        val user = currentUser
+        val user = user
         if (!(user != null && user.accountKind == 1)) return false
         // The tag check prevents stacking a second dialog. The method still returns true in that
         // case.
         if (childFragmentManager.findFragmentByTag(CreateAccountDialogFragment.TAG) == null) {
             val dialog = CreateAccountDialogFragment()
-            dialog.setListener(CreateAccountListener(this))
+            dialog.setListener(VideoPlayerCallback(this))
             dialog.show(childFragmentManager, CreateAccountDialogFragment.TAG)
         }
         return true
@@ -872,7 +894,7 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
         activity?.findViewById<ConstraintLayout>(R.id.bonusThumbnailChoose)?.visibility = View.INVISIBLE
     }
 
-    private fun enterFullScreenLayout(): Boolean {
+    internal fun enterFullScreenLayout(): Boolean {
         val owner = context as Activity
         val constraint = ConstraintSet()
 
@@ -886,8 +908,8 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
         }
         layoutDetail.visibility = View.GONE
 
-        binding.rootLayout.setBackgroundColor(Color.BLACK)
-        binding.imageViewerView.findViewById<ImageButton>(R.id.buttonFullScreen)
+        binding.root.setBackgroundColor(Color.BLACK)
+        binding.imageViewer.findViewById<ImageButton>(R.id.buttonFullScreen)
                 .setImageResource(R.drawable.btn_image_zoomout)
         owner.findViewById<AHBottomNavigation>(R.id.bottom_navigation).visibility = View.GONE
 
@@ -904,7 +926,7 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
         return true
     }
 
-    private fun exitFullScreenLayout(): Boolean {
+    internal fun exitFullScreenLayout(): Boolean {
         val owner = context as Activity
         // The orientation is forced back to portrait before it is switched to NOSENSOR.
         if (owner.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
@@ -924,8 +946,8 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
         }
         layoutDetail.visibility = View.VISIBLE
 
-        binding.rootLayout.setBackgroundColor(Color.WHITE)
-        binding.imageViewerView.findViewById<ImageButton>(R.id.buttonFullScreen)
+        binding.root.setBackgroundColor(Color.WHITE)
+        binding.imageViewer.findViewById<ImageButton>(R.id.buttonFullScreen)
                 .setImageResource(R.drawable.btn_image_zoom)
         owner.findViewById<AHBottomNavigation>(R.id.bottom_navigation).visibility = View.VISIBLE
 
@@ -945,8 +967,8 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
         // Delegate to child
         val f = childFragmentManager.findFragmentById(R.id.fragmentTabContents)
         return if (f is ContentTabFragment) {
-            val handled = f.isPlaying
-            if (handled && videoPlayerView.isFullScreen) {
+            val handled = f.isPlaying()
+            if (handled && videoPlayerView.isFullScreen()) {
                 eventEmitter.emit("exitFullScreen")
             } else {
                 fullScreenPending = exitFullScreenLayout()
@@ -960,7 +982,7 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
     /**
      * Called when a request is made to download a story
      */
-    private fun showStoryDownloadPrompt(story: StoryItem, force: Boolean) {
+    internal fun showStoryDownloadPrompt(story: StoryItem, force: Boolean) {
         videoPlayerView.setStillImage(story)
         // The story is required to have a video cloud id.
         val videoCloudId = story.videoCloudId!!
@@ -979,7 +1001,7 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
     /**
      * Set title for current story and work
      */
-    private fun setTitles(workTitle: String, storyTitle: String) {
+    internal fun setTitles(workTitle: String, storyTitle: String) {
         textViewWorkTitle.text = workTitle
         textViewStoryTitle.text = storyTitle
     }
@@ -990,17 +1012,17 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
     private fun showDownloadDialog(destVideoCloudId: String,
                                    destStory: StoryItem, keepOnline: Boolean) {
         videoPlayerView.pauseIfPlaying()
-        if (NetworkUtil.isDisconnected(context)) {
+        if (isDisconnected(context)) {
             showMessageById("TBA0001")
             return
         }
 
         // The tag check stops a second dialog from opening on repeated requests.
-        if (childFragmentManager.findFragmentByTag(DownloadSettingDialogFragment.TAG) == null) {
+        if (childFragmentManager.findFragmentByTag(DownloadSettingDialogFragment.getTag()) == null) {
             val downloadLocation = catalog.downloadPath?.absolutePath
             val dialog = DownloadSettingDialogFragment.newInstance(destVideoCloudId, downloadLocation)
             dialog.setListener(StoryResultCallback(this, destStory, keepOnline))
-            dialog.show(childFragmentManager, DownloadSettingDialogFragment.TAG)
+            dialog.show(childFragmentManager, DownloadSettingDialogFragment.getTag())
         }
     }
 
@@ -1010,7 +1032,7 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
      * @param autoPlay whether the story is played right away
      * @param fitToContainer whether the player enters fullscreen
      */
-    private fun setWorkDetail(workDetail: WorkDetailItem,
+    internal fun setWorkDetail(workDetail: WorkDetailItem,
                               focusStory: StoryItem? = null, autoPlay: Boolean = false,
                               fitToContainer: Boolean = false,
                               playlist: List<StoryItem> = workDetail.storyItemList) {
@@ -1020,8 +1042,8 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
         // and cast info events, and the VIDEO playback records.
         val isMainContent = playlist == workDetail.storyItemList
         // Set the workplayer playlist
-        storyPlaylist?.setStoryItems(playlist)
-        storyPlaylist?.setAutoPlay(isMainContent)
+        storyPlaylist?.updateStoryItems(playlist)
+        storyPlaylist?.autoPlay = isMainContent
 
         // The sticky events go both to the default EventBus and to this fragment's own eventBus.
         EventBus.getDefault().postSticky(WorkDownloadRequest(workDetail, catalog))
@@ -1031,7 +1053,7 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
         } ?: "")
 
         if (focusStory != null) {
-            storyPlaylist?.setCurrentStory(focusStory)
+            storyPlaylist?.currentStory = focusStory
             if (isMainContent) {
                 eventBus.postSticky(StoryItemEvent(focusStory))
                 eventBus.postSticky(CastInfoChangedEvent(focusStory.castItemList, focusStory.metaItemList))
@@ -1040,7 +1062,7 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
                         focusStory.copyright,
                         workDetail.workItem.workThumbnailImageUrl ?: ""))
             } else {
-                EventBus.getDefault().postSticky(ItemSelectedEvent(specialOfferItemId = focusStory.storyId))
+                EventBus.getDefault().postSticky(ItemSelectedEvent(specialOfferId = focusStory.storyId))
             }
             if (isCasting) {
                 // Play on Chromecast
@@ -1068,15 +1090,15 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
                 videoPlayerView.showStory(focusStory, autoPlay)
             }
 
-            binding.videoPlayerView.updateNavigationButtons()
+            binding.videoPlayer.updateNavigationButtons()
         }
     }
 
     /**
      * Displays download option to user
      */
-    private fun playOrDownloadStory(focusStory: StoryItem, autoPlay: Boolean) {
-        if (videoPlayerView.isFullScreen) {
+    internal fun playOrDownloadStory(focusStory: StoryItem, autoPlay: Boolean) {
+        if (videoPlayerView.isFullScreen()) {
             // Exit fullscreen first
             eventEmitter.emit("exitFullScreen")
             // once() lets the prompt appear only after the player has actually left fullscreen.
@@ -1095,7 +1117,7 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
      * @param setTime whether the current date is recorded
      * @param saveToLocal whether the position is saved even if playback has not started
      */
-    private fun updateResumePosition(storyItem: StoryItem? = currentStory,
+    internal fun updateResumePosition(storyItem: StoryItem? = currentStory,
                                      playedPosition: Int = videoPlayerView.videoView.currentPosition,
                                      setTime: Boolean = false,
                                      saveToLocal: Boolean = true) {
@@ -1111,14 +1133,14 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
         }
     }
 
-    private fun syncAudioBonusPlayback(item: SpecialOfferDetailItem? = binding.audioPlayerView.getCurrentItem(),
-                                       position: Long = binding.audioPlayerView.player.currentPosition,
+    internal fun syncAudioBonusPlayback(item: SpecialOfferDetailItem? = binding.audioPlayer.getBonusItem(),
+                                       position: Long = binding.audioPlayer.player.currentPosition,
                                        setTime: Boolean = false) {
         if (item != null) {
             val audioItem = item.specialOfferAudioDetailItem ?: return
             EventBus.getDefault().post(SpecialOfferAudioHolder(audioItem, position))
             val date = if (setTime) Date() else null
-            userRepository?.addPlaybackRecord(UserRepository.PlaybackKind.SP_AUDIO, item.specialOfferDetailId,
+            createPresenter()?.addPlaybackRecord(UserRepository.PlaybackKind.SP_AUDIO, item.specialOfferDetailId,
                     position, date) {}
         }
     }
@@ -1126,14 +1148,14 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
     /**
      * Tell the server about the playback position
      */
-    private fun syncPlaybackPosition(storyItem: StoryItem,
+    internal fun syncPlaybackPosition(storyItem: StoryItem,
                                      position: Long,
                                      now: Date?,
                                      syncServer: Boolean) {
         // When saving is not forced, nothing is recorded until the player has started playback. A
         // position of 0 from an unstarted player therefore never overwrites the stored resume
         // point.
-        if (!videoPlayerView.isPlaybackStarted && !syncServer) return
+        if (!videoPlayerView.isPlaybackStarted() && !syncServer) return
 
         // Update the local reference
         storyItem.resumePlaybackPosition = position
@@ -1142,22 +1164,22 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
         }
         // Auto-play is set only for the main playlist in setWorkDetail, so this branch records
         // VIDEO playback. The other branch records SP_VIDEO for bonus videos.
-        if (storyPlaylist?.isAutoPlay == true) {
+        if (storyPlaylist?.autoPlay == true) {
             val storyId: Int = storyItem.storyId
             AppLog.debug(TAG, "syncPlaybackData"
                     + " ID=" + storyId
                     + " " + position + " ms")
-            userRepository?.addPlaybackRecord(UserRepository.PlaybackKind.VIDEO, storyId
-                    , position, now, PlaybackSyncAction(this, storyId, position))
+            createPresenter()?.addPlaybackRecord(UserRepository.PlaybackKind.VIDEO, storyId
+                    , position, now, SyncPlaybackAction(this, storyId, position))
         } else if (workDetail != null) {
             val storyItems = storyPlaylist?.storyItems
             if (storyItems != null) {
                 val myIndex = storyItems.indexOf(storyPlaylist!!.currentStory)
-                EventBus.getDefault().post(SpecialOfferVideoHolder(myIndex, position))
+                EventBus.getDefault().post(ItemIdTimestampPair(myIndex, position))
 
                 storyPlaylist?.currentStory?.resumePlaybackPosition = position
 
-                userRepository?.addPlaybackRecord(UserRepository.PlaybackKind.SP_VIDEO, storyItem.storyId
+                createPresenter()?.addPlaybackRecord(UserRepository.PlaybackKind.SP_VIDEO, storyItem.storyId
                         , position, now
                         , WorkDetailPostAction(this, position, storyItem, now)
                 )
@@ -1190,7 +1212,7 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
     /**
      * Plays a downloaded video or requests its license
      */
-    private fun playDownloadedOrPurchase(offlineVideo: Video?, focusStory: StoryItem, autoPlay: Boolean) {
+    internal fun playDownloadedOrPurchase(offlineVideo: Video?, focusStory: StoryItem, autoPlay: Boolean) {
         // A null video does nothing. A video that is not an offline copy gets a license request
         // instead of playing.
         if (offlineVideo != null) {
@@ -1209,14 +1231,14 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
      * @param focusStory the story item to play
      * @param autoPlay whether to play now
      */
-    private fun findAndPlayVideo(videoId: String,
+    internal fun findAndPlayVideo(videoId: String,
                                  focusStory: StoryItem,
                                  autoPlay: Boolean) {
         catalog.findVideoByID(videoId, StoryVideoListener(this, focusStory, autoPlay))
     }
 
-    private fun showMessageById(code: String) {
-        (activity as? BaseActivity)?.showMessageById(code)
+    internal fun showMessageById(code: String) {
+        (activity as? BaseActivity)?.showMessage(code)
     }
 
     override fun onDialogResult(fragment: BaseDialogFragment, callbackId: Int, resultCode: Int) {
@@ -1228,7 +1250,7 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
             // the background.
             if (resultCode == 1) {
                 if (storyItem != null) {
-                    userRepository?.rentStory(storyItem.workId, storyItem.storyId, main)
+                    createPresenter()?.deleteWork(storyItem.storyId)
                 }
                 // Delete the local video data
                 storyItem?.videoCloudId?.let {
@@ -1294,19 +1316,20 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
         when (contentMode) {
             // The outgoing mode is saved before contentMode is overwritten at the end. For MOVIE,
             // saving is forced only for bonus playlists, where auto-play is off.
-            ContentMode.MOVIE -> updateResumePosition(saveToLocal = storyPlaylist?.isAutoPlay == false)
+            ContentMode.MOVIE -> updateResumePosition(saveToLocal = storyPlaylist?.autoPlay == false)
             ContentMode.IMAGE -> updateImagePosition()
+            else -> Unit
         }
 
         // Audio is stopped only when it is being hidden, so reselecting audio keeps it playing.
-        if (binding.audioPlayerView.visibility == View.VISIBLE && audioVisibility != View.VISIBLE) {
-            binding.audioPlayerView.stopPlayback()
+        if (binding.audioPlayer.visibility == View.VISIBLE && audioVisibility != View.VISIBLE) {
+            binding.audioPlayer.stopPlayback()
         }
         // Switch to either video or image
-        binding.videoPlayerView.visibility = vPlayerVisibility
-        binding.audioPlayerView.visibility = audioVisibility
-        binding.imageViewerView.visibility = viewerVisibility
-        binding.codeViewerView.visibility = codeVisibility
+        binding.videoPlayer.visibility = vPlayerVisibility
+        binding.audioPlayer.visibility = audioVisibility
+        binding.imageViewer.visibility = viewerVisibility
+        binding.codeViewer.visibility = codeVisibility
 
         resetBonusThumbnails()
         contentMode = mode
@@ -1315,16 +1338,16 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
     /**
      * Save the page of the image bonus
      */
-    private fun updateImagePosition(imageItem: SpecialOfferImageDetailItem? = binding.imageViewerView.imageDetailItem,
-                                    position: Int = binding.imageViewerView.currentIndex,
+    private fun updateImagePosition(imageItem: SpecialOfferImageDetailItem? = binding.imageViewer.imageDetailItem,
+                                    position: Int = binding.imageViewer.currentIndex,
                                     saveToLocal: Boolean = false) {
         if (imageItem != null) {
             EventBus.getDefault().post(SpecialOfferImageHolder(imageItem, position))
             // The date is recorded only when saveToLocal is set, which happens when the last page
             // is reached.
             val date = if (saveToLocal) Date() else null
-            userRepository?.addPlaybackRecord(UserRepository.PlaybackKind.SP_IMAGE
-                    , binding.imageViewerView.specialOfferDetailId, position.toLong()
+            createPresenter()?.addPlaybackRecord(UserRepository.PlaybackKind.SP_IMAGE
+                    , binding.imageViewer.specialOfferDetailId, position.toLong()
                     , date) {}
         }
     }

@@ -10,7 +10,7 @@ class ProductClickListener internal constructor() : PurchasedWorksAdapter.OnItem
         // A null item is ignored; otherwise the work id and its first story and special offer ids
         // go out in one request.
         item?.let {
-            EventBus.getDefault().a(PlaybackRequest(item.workId, item.firstStoryId, item.firstSpecialOfferId))
+            EventBus.getDefault().post(PlaybackRequest(item.workId, item.firstStoryId, item.firstSpecialOfferId))
         }
     }
 }

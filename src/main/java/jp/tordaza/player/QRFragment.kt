@@ -21,7 +21,7 @@ import jp.tordaza.dialog.BaseDialogFragment
 import jp.tordaza.dialog.PinDialogFragment
 import jp.tordaza.dialog.PointActivationCompletedDialog
 import jp.tordaza.event.Dimension
-import jp.tordaza.util.DisplayUtils
+import jp.tordaza.util.ViewFinder
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -86,7 +86,7 @@ class QRFragment : BasePinFragment(), BaseDialogFragment.CallbackEvent {
             }
             requireView().findViewById<Button>(ResourceIds.buttonPinCode).let {
                 it.isEnabled = true
-                it.elevation = DisplayUtils.dpToPixels(4f, context)
+                it.elevation = ViewFinder.dpToPixels(4f, context)
             }
         } else {
             stopScanning()
@@ -96,7 +96,7 @@ class QRFragment : BasePinFragment(), BaseDialogFragment.CallbackEvent {
                 View.VISIBLE
             requireView().findViewById<Button>(ResourceIds.buttonQRCode).let {
                 it.isEnabled = true
-                it.elevation = DisplayUtils.dpToPixels(4f, context)
+                it.elevation = ViewFinder.dpToPixels(4f, context)
             }
             requireView().findViewById<Button>(ResourceIds.buttonPinCode).let {
                 it.isEnabled = false
@@ -125,7 +125,7 @@ class QRFragment : BasePinFragment(), BaseDialogFragment.CallbackEvent {
             requestPermissions(arrayOf(Manifest.permission.CAMERA), 1)
         } else {
             //権限がすでに取得できている場合は、プレビューを開始
-            scanner?.c()
+            scanner?.resume()
         }
     }
 
@@ -133,10 +133,10 @@ class QRFragment : BasePinFragment(), BaseDialogFragment.CallbackEvent {
      * カメラのスキャン停止
      */
     private fun stopScanning() {
-        scanner?.a()
+        scanner?.pause()
     }
 
-    override fun onPinDismissed() {
+    override fun onPointDialogClosed() {
         startScanning()
     }
 
@@ -150,14 +150,14 @@ class QRFragment : BasePinFragment(), BaseDialogFragment.CallbackEvent {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onActivationEvent(event: PinCode) {
         //受け取りイベントを消費する
-        EventBus.getDefault().a(PinCode::class.java)
+        EventBus.getDefault().removeStickyEvent(PinCode::class.java)
         //accountKind が 1 のユーザーの場合は無視する
-        if (getUser()?.accountKind != 1) {
+        if (user?.accountKind != 1) {
             stopScanning()
             pendingActivation = true
-            // The event's pinCode flag is used as the mode: true shows the scanner, false the PIN
-            // layout.
-            setQrMode(event.pinCode)
+            // The code held back while the user signed in (BarcodeResultListener's point PIN for
+            // accountKind 1) is submitted now that the user may use it.
+            submitPointPin(event.pinCode)
         }
     }
 
@@ -177,7 +177,7 @@ class QRFragment : BasePinFragment(), BaseDialogFragment.CallbackEvent {
     override fun onPause() {
         // Scanning stops on every pause; onResume decides whether to restart it.
         stopScanning()
-        EventBus.getDefault().e(this)
+        EventBus.getDefault().unregister(this)
         super.onPause()
     }
 
@@ -222,7 +222,7 @@ class QRFragment : BasePinFragment(), BaseDialogFragment.CallbackEvent {
 
     override fun onResume() {
         super.onResume()
-        EventBus.getDefault().c(this)
+        EventBus.getDefault().register(this)
         // Scanning resumes only if neither the PIN dialog nor the activation-completed dialog is
         // showing.
         val isNotDialogShown = fragmentManager?.findFragmentByTag(PinDialogFragment.getTag()) == null
@@ -252,7 +252,7 @@ class QRFragment : BasePinFragment(), BaseDialogFragment.CallbackEvent {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         scanner = requireView().findViewById(ResourceIds.decoratedBarcodeView)
-        scanner?.a(scanCallback)
+        scanner?.decodeContinuous(scanCallback)
         scanner?.setStatusText("")
         requireView().findViewById<Button>(ResourceIds.buttonPinCode).setOnClickListener(
             ToggleFalseClickListener(this)
@@ -287,7 +287,7 @@ class QRFragment : BasePinFragment(), BaseDialogFragment.CallbackEvent {
     }
 
     override fun onDialogResult(dialog: BaseDialogFragment, requestCode: Int, resultCode: Int) {
-        super.onDialogResult(dialog, requestCode, resultCode)
+        super<BasePinFragment>.onDialogResult(dialog, requestCode, resultCode)
         // Only qrRequestCode with result 1 restarts scanning.
         if (requestCode == qrRequestCode && resultCode == 1) {
             startScanning()
@@ -295,7 +295,7 @@ class QRFragment : BasePinFragment(), BaseDialogFragment.CallbackEvent {
     }
 
     override fun onDialogResult(dialog: BaseDialogFragment, requestCode: Int) {
-        super.onDialogResult(dialog, requestCode)
+        super<BasePinFragment>.onDialogResult(dialog, requestCode)
     }
 
     override fun onDestroyView() {

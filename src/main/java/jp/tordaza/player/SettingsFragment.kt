@@ -46,7 +46,7 @@ class SettingsFragment : BaseFragment() {
         POINT
     }
 
-    private var listener: SettingsListener? = null
+    internal var listener: SettingsListener? = null
 
     private fun buildSettingsList() {
         // With no user the screen counts as a full member, so the account, point and logout rows

@@ -10,16 +10,16 @@ import org.greenrobot.eventbus.EventBus
 class SpecialOfferAudioListener internal constructor(private val owner: PlayerFragment) : AudioPlayer.PlayerListener {
 
     /**
-     * Sends the position with a true flag; onAudioPosition sends the same event type with false,
+     * Sends the position with a true flag; onPause sends the same event type with false,
      * so subscribers tell the two apart by that flag.
      */
-    override fun onPlayProgress(i: Int) = EventBus.getDefault().b(AudioPlayerStartStopEvent(true, i))
+    override fun onPlay(i: Int) = EventBus.getDefault().postSticky(AudioPlayerStartStopEvent(true, i))
 
-    override fun onAudioProgress(i: Int) = EventBus.getDefault().b(ItemSelectedEvent(position = i))
+    override fun onDetailIdChanged(i: Int) = EventBus.getDefault().postSticky(ItemSelectedEvent(specialOfferId = i))
 
-    override fun onAudioPosition(i: Int) = EventBus.getDefault().b(AudioPlayerStartStopEvent(false, i))
+    override fun onPause(i: Int) = EventBus.getDefault().postSticky(AudioPlayerStartStopEvent(false, i))
 
-    override fun onAudioStart(title: String) {
+    override fun onTitleChanged(title: String) {
         // 音声再生中を表すタイトルを設定
         val workName = owner.workDetail?.workItem?.workTitle ?: ""
         // The work name falls back to an empty string when the work detail or its work item is not
@@ -27,28 +27,28 @@ class SpecialOfferAudioListener internal constructor(private val owner: PlayerFr
         owner.setTitles(workName, title)
     }
 
-    override fun onBackPressed() {
+    override fun onCallbackClicked() {
         owner.activity?.onBackPressed()
     }
 
-    override fun openSpecialOffer(detail: SpecialOfferDetailItem) {
-        // Opening from the start uses offset 0 and an extra true flag that openSpecialOfferAt
+    override fun onSeekToStart(detail: SpecialOfferDetailItem) {
+        // Opening from the start uses offset 0 and an extra true flag that onItemStopped
         // leaves at its default.
         owner.syncAudioBonusPlayback(detail, 0, true)
     }
 
-    override fun openSpecialOfferAt(detail: SpecialOfferDetailItem, timeInMs: Long) {
+    override fun onItemStopped(detail: SpecialOfferDetailItem, timeInMs: Long) {
         owner.syncAudioBonusPlayback(detail, timeInMs)
     }
 
-    override fun logPlayError(title: String, errorMessage: String) {
+    override fun onError(title: String, errorMessage: String) {
         // エラーロギング
-        owner.playerListener.addOperationLog(OperationLogItem.TagEnum.PLAY_SPECIALOFFER_AUDIO.value,
+        owner.storyActionListener.addOperationLog(OperationLogItem.TagEnum.PLAY_SPECIALOFFER_AUDIO.value,
                 title, errorMessage, -1)
     }
 
-    override fun logPlayStarted(title: String) {
-        owner.playerListener.addOperationLog(OperationLogItem.TagEnum.PLAY_SPECIALOFFER_AUDIO.value,
-                title, resultCode = 0)
+    override fun onAutoStart(title: String) {
+        owner.storyActionListener.addOperationLog(OperationLogItem.TagEnum.PLAY_SPECIALOFFER_AUDIO.value,
+                title, operation = 0)
     }
 }

@@ -5,7 +5,7 @@ import jp.tordaza.client.model.StoryItem
 import jp.tordaza.client.model.WorkDetailItem
 import jp.tordaza.logging.WorkLogger
 
-class StoryActionListener(private val owner: PlayerFragment) : WorkLogger {
+class StoryActionListener(internal val owner: PlayerFragment) : WorkLogger {
 
     override fun setStoryFlag(storyItem: StoryItem, flag: Boolean) {
         owner.playOrDownloadStory(storyItem, flag)
@@ -15,7 +15,7 @@ class StoryActionListener(private val owner: PlayerFragment) : WorkLogger {
         owner.createPresenter()?.appendOperationLog(tag, value, status, errorMessage, {})
     }
 
-    override fun addStoryLog(story: StoryItem, volume: Long, seek: Date, playback: Boolean) {
+    override fun addStoryLog(story: StoryItem, volume: Long, seek: Date?, playback: Boolean) {
         owner.syncPlaybackPosition(story, volume, seek, playback)
     }
 
@@ -24,7 +24,7 @@ class StoryActionListener(private val owner: PlayerFragment) : WorkLogger {
      * workDetail.
      */
     override fun setWorkDetail(work: WorkDetailItem?, story: StoryItem?, playOnly: Boolean, fixed: Boolean, items: List<StoryItem>) {
-        owner.workDetail?.let { owner.loadWorkStory(work ?: it, story, playOnly, fixed, items) }
+        owner.workDetail?.let { owner.setWorkDetail(work ?: it, story, playOnly, fixed, items) }
     }
 
     override fun setStoryFlagThen(storyItem: StoryItem, flag: Boolean, completed: () -> Unit) {
@@ -35,7 +35,7 @@ class StoryActionListener(private val owner: PlayerFragment) : WorkLogger {
             return
         }
         owner.fragmentManager?.let { owner.loadingDialog.show(it) }
-        owner.createPresenter()?.getInformationDetail(
+        owner.createPresenter()?.rentStory(
                 storyItem.storyId,
                 WorkDetailSuccessHandler(this, completed),
                 StoryDownloadErrorHandler(this, storyItem, completed))

@@ -3,7 +3,7 @@ package jp.tordaza.player
 import jp.tordaza.api.TordaZaApiError
 import jp.tordaza.client.model.OperationLogItem.TagEnum
 import jp.tordaza.client.model.StoryItem
-import jp.tordaza.util.NetworkUtil
+import jp.tordaza.util.isDisconnected
 
 internal class StoryDownloadErrorHandler(
         private val actionListener: StoryActionListener,
@@ -21,16 +21,16 @@ internal class StoryDownloadErrorHandler(
         // プレイリストからVideoを検索
         val videoCloudId = storyItem.videoCloudId
         // Counts as downloaded only if storyController exists and finds the video.
-        val isDownloaded = null != owner.storyController?.findVideo(videoCloudId)
+        val isDownloaded = null != owner.storyPlaylist?.findVideo(videoCloudId)
         // オフライン判定＆ダウンロード済
-        if (NetworkUtil.isDisconnected(owner.context) && isDownloaded) {
+        if (isDisconnected(owner.context) && isDownloaded) {
             // エラーメッセージは表示させない
             owner.createPresenter()?.deleteWork(storyItem.storyId)
             // Offline with a local copy proceeds as success, with no error dialog and no log.
             onSuccess()
         } else {
             // エラーダイアログ表示
-            owner.showErrorMessage("TBA0010")
+            owner.showMessageById("TBA0010")
             // The log tag records whether the failed video was local. A null error logs an empty
             // message and code -1.
             val tagEnum = if (isDownloaded) TagEnum.SHOW_DOWNLOAD_VIDEO else TagEnum.SHOW_ONLINE_VIDEO

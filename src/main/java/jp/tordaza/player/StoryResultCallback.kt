@@ -4,7 +4,7 @@ import jp.tordaza.client.model.StoryItem
 import jp.tordaza.dialog.DownloadSettingDialogFragment
 
 /**
- * Nothing happens for a null result, so findAndPlayVideoOf only runs with a value. onClose does
+ * Nothing happens for a null result, so findAndPlayVideo only runs with a value. onClose does
  * nothing.
  */
 class StoryResultCallback internal constructor(
@@ -14,7 +14,7 @@ class StoryResultCallback internal constructor(
 ) : DownloadSettingDialogFragment.DownloadSettingListener {
     override fun onStartDownload(result: String?) {
         result ?: return
-        PlayerFragment.findAndPlayVideoOf(owner, result, storyItem, forceReload)
+        owner.findAndPlayVideo(result, storyItem, forceReload)
     }
 
     override fun onClose() = Unit

@@ -15,9 +15,9 @@ class StoryVideoListener(private val owner: PlayerFragment, private val story: S
         // available, otherwise TBA0012, and stops here.
         if (!owner.catalog.isVideoDownloadable(video)) {
             if (owner.context?.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) == null) {
-                owner.showErrorMessage("TBA0013")
+                owner.showMessageById("TBA0013")
             } else {
-                owner.showErrorMessage("TBA0012")
+                owner.showMessageById("TBA0012")
             }
             return
         }

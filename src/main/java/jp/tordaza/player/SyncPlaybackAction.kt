@@ -11,11 +11,11 @@ internal class SyncPlaybackAction(
     private val durationMs: Long,
 ) : () -> Unit {
     override fun invoke() {
-        (PlayerFragment.getWorkDetailOf(owner))?.let {
-            EventBus.getDefault().b(WorkDownloadRequest(it, PlayerFragment.getCatalogOf(owner)))
+        (owner.workDetail)?.let {
+            EventBus.getDefault().postSticky(WorkDownloadRequest(it, owner.catalog))
         }
 
         // This line is logged whether or not a work detail was present to build a request.
-        AppLog.logger.log(PlayerFragment.tag, "syncPlaybackData ID=$syncId $durationMs ms complete")
+        AppLog.logger.log(PlayerFragment.TAG, "syncPlaybackData ID=$syncId $durationMs ms complete")
     }
 }

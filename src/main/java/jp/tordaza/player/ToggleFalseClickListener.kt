@@ -3,12 +3,12 @@ package jp.tordaza.player
 import android.view.View
 
 /**
- * Click handler that always passes false to applyQrMode for its QrFragment. The clicked view is
+ * Click handler that always passes false to applyQrMode for its QRFragment. The clicked view is
  * ignored.
  */
-internal class ToggleFalseClickListener(private val owner: QrFragment) : View.OnClickListener {
+internal class ToggleFalseClickListener(private val owner: QRFragment) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        applyQrMode(owner, false)
+        QRFragment.applyQrMode(owner, false)
     }
 }

@@ -16,13 +16,20 @@ import jp.tordaza.episodes.RecentlyPurchasedAdapter
 import jp.tordaza.episodes.RecentlyWatchedAdapter
 import jp.tordaza.logging.Startable
 import jp.tordaza.util.AppPreferences
-import jp.tordaza.util.ViewUtils
-import kotlinx.android.synthetic.main.fragment_top.*
+import jp.tordaza.util.ViewFinder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 internal class TopFragment(): BaseFragment() {
+    // Views of fragment_top.
+    private val buttonReadCode get() = requireView().findViewById<View>(R.id.buttonReadCode)
+    private val buttonLogin get() = requireView().findViewById<View>(R.id.buttonLogin)
+    private val layoutTopCampaign get() = requireView().findViewById<View>(R.id.layoutTopCampaign)
+    private val layoutEmptyContent get() = requireView().findViewById<View>(R.id.layoutEmptyContent)
+    private val layoutNormalContent get() = requireView().findViewById<View>(R.id.layoutNormalContent)
+    private val layoutEmptyLogin get() = requireView().findViewById<View>(R.id.layoutEmptyLogin)
+
     companion object {
         private val TAG: String = TopFragment::class.java.simpleName
 
@@ -91,24 +98,24 @@ internal class TopFragment(): BaseFragment() {
         val view = inflater.inflate(R.layout.fragment_top, container, false)
         
         // 最近みたお話
-        recyclerViewWatched = ViewUtils.findView(view, R.id.recentryWatchedRecyclerView) as RecyclerView
+        recyclerViewWatched = ViewFinder.findView(view, R.id.recentryWatchedRecyclerView) as RecyclerView
         recyclerViewWatched.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         recyclerAdapterWatched = RecentlyWatchedAdapter()
-        recyclerAdapterWatched.itemClickListener = StoryPlayRequestListener()
+        recyclerAdapterWatched.setItemClickListener(StoryPlayRequestListener())
         recyclerViewWatched.adapter = recyclerAdapterWatched
 
         // 最近読みはじめたお話
-        recyclerViewPurchased = ViewUtils.findView(view, R.id.recentryPurchasedRecyclerView) as RecyclerView
+        recyclerViewPurchased = ViewFinder.findView(view, R.id.recentryPurchasedRecyclerView) as RecyclerView
         recyclerViewPurchased.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         recyclerAdapterPurchased = RecentlyPurchasedAdapter()
-        recyclerAdapterPurchased.itemClickListener = WorkItemSelectionHandler()
+        recyclerAdapterPurchased.setItemClickListener(WorkItemSelectionHandler())
         recyclerViewPurchased.adapter = recyclerAdapterPurchased
 
         // トップ面キャンペーン
-        recyclerViewTopCampaign = ViewUtils.findView(view, R.id.topCampaignRecyclerView) as RecyclerView
+        recyclerViewTopCampaign = ViewFinder.findView(view, R.id.topCampaignRecyclerView) as RecyclerView
         recyclerViewTopCampaign.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         recyclerAdapterTopCampaign = CampaignAdapter()
-        recyclerAdapterTopCampaign.itemClickListener = AnnouncementSelectionHandler()
+        recyclerAdapterTopCampaign.setItemClickListener(AnnouncementSelectionHandler())
         recyclerViewTopCampaign.adapter = recyclerAdapterTopCampaign
 
         return view
@@ -139,7 +146,7 @@ internal class TopFragment(): BaseFragment() {
 
         // Forces the empty layout while the preference is set; updateVisibility clears it once any
         // work is listed.
-        if (AppPreferences(context).isShowTopPageEmptyView) {
+        if (AppPreferences(context).isShowTopPageEmptyView()) {
             updateVisibility(true)
         }
 
@@ -179,7 +186,7 @@ internal class TopFragment(): BaseFragment() {
     }
 
     @Suppress("UNUSED_PARAMETER")
-    private fun updateVisibility(isFirst: Boolean = false) {
+    internal fun updateVisibility(isFirst: Boolean = false) {
         // 「キャンペーン」は非表示
         layoutTopCampaign.visibility = View.GONE
 
@@ -190,7 +197,7 @@ internal class TopFragment(): BaseFragment() {
             layoutNormalContent.visibility = View.GONE
         } else {
             // Once any work has appeared, onResume no longer forces the empty layout.
-            AppPreferences(context).isShowTopPageEmptyView = false
+            AppPreferences(context).setShowTopPageEmptyView(false)
             layoutEmptyContent.visibility = View.GONE
             layoutNormalContent.visibility = View.VISIBLE
         }

@@ -9,8 +9,8 @@ internal class VideoCompletionListener(private val fragment: PlayerFragment) : E
 
     override fun processEvent(event: Event?) {
         // Playback restarts first, then a StoryEvent with a null argument goes to the bus.
-        fragment.playCurrentVideo()
-        EventBus.getDefault().b(StoryEvent(null))
+        fragment.onStoryCompleted()
+        EventBus.getDefault().postSticky(StoryEvent(null))
     }
 
 }

@@ -47,16 +47,16 @@ class VideoDownloadListener internal constructor(private val fragment: PlayerFra
         // ダウンロード処理開始
         EventBus.getDefault().post(DownloadEvent(video, DownloadEventType.DownloadStarted))
         // Log start
-        val downloadInfo = fragment.user?.getDownloadItemByCloudId(video.id)
+        val downloadInfo = fragment.createPresenter()?.getDownloadItemByCloudId(video.id)
         // Download start StationLog
         if (downloadInfo != null) {
             // With a height, this is a main download. Without one, it is a special offer download.
             if (downloadInfo.hasHeight()) {
                 // 本ダウンロード
-                fragment.workLogger.addOperationLog(TagEnum.DOWNLOAD_VIDEO.value, downloadInfo.height.toString(), resultCode = 0)
+                fragment.storyActionListener.addOperationLog(TagEnum.DOWNLOAD_VIDEO.value, downloadInfo.height.toString(), operation = 0)
             } else {
                 // 特典ダウンロード
-                fragment.workLogger.addOperationLog(TagEnum.DOWNLOAD_SPECIALOFFER_VIDEO.value, downloadInfo.height.toString(), resultCode = 0)
+                fragment.storyActionListener.addOperationLog(TagEnum.DOWNLOAD_SPECIALOFFER_VIDEO.value, downloadInfo.height.toString(), operation = 0)
             }
         }
     }
@@ -87,15 +87,15 @@ class VideoDownloadListener internal constructor(private val fragment: PlayerFra
 
         EventBus.getDefault().post(DownloadEvent(video, DownloadEventType.DownloadCompleted, status))
 
-        val downloadInfo = fragment.user?.getDownloadItemByCloudId(video.id)
+        val downloadInfo = fragment.createPresenter()?.getDownloadItemByCloudId(video.id)
         // Logging and reload happen only when the video id matches a stored download item.
         if (downloadInfo != null) {
             if (downloadInfo.hasHeight()) {
                 // 本ダウンロード
-                fragment.workLogger.addOperationLog(TagEnum.DOWNLOAD_VIDEO_FINISH.value, downloadInfo.height.toString(), resultCode = 0)
+                fragment.storyActionListener.addOperationLog(TagEnum.DOWNLOAD_VIDEO_FINISH.value, downloadInfo.height.toString(), operation = 0)
             } else {
                 // 特典ダウンロード
-                fragment.workLogger.addOperationLog(TagEnum.DOWNLOAD_SPECIALOFFER_VIDEO_FINISH.value, downloadInfo.bitrate.toString(), resultCode = 0)
+                fragment.storyActionListener.addOperationLog(TagEnum.DOWNLOAD_SPECIALOFFER_VIDEO_FINISH.value, downloadInfo.bitrate.toString(), operation = 0)
             }
             // While casting, the local player is left alone. The completion has already been
             // logged and posted.
@@ -116,7 +116,7 @@ class VideoDownloadListener internal constructor(private val fragment: PlayerFra
                 // requireView throws if the fragment has no view when the download finishes.
                 val videoPlayerView = fragment.requireView().findViewById<BrightcoveVideoPlayer>(ResourceIds.videoPlayerView)
                 // Passing isPlaying keeps the current play or pause state across the reload.
-                videoPlayerView.loadStoryVideo(playingStory, videoPlayerView.isPlaying)
+                videoPlayerView.loadStoryVideo(playingStory, videoPlayerView.isPlaying())
             }
         }
     }
@@ -129,25 +129,25 @@ class VideoDownloadListener internal constructor(private val fragment: PlayerFra
 
         // Reason 1006 gets its own message. Every other reason shares the general one.
         if (status.reason == 1006) {
-            fragment.showErrorMessage("TBA0013")
+            fragment.showMessageById("TBA0013")
         } else {
-            fragment.showErrorMessage("TBA0012")
+            fragment.showMessageById("TBA0012")
         }
 
         // Fail to Download StationLog
-        val downloadInfo = fragment.user?.getDownloadItemByCloudId(video.id)
+        val downloadInfo = fragment.createPresenter()?.getDownloadItemByCloudId(video.id)
         // Failures are logged with result code -1, and successful steps with 0.
         if (downloadInfo != null) {
             if (downloadInfo.hasHeight()) {
                 // 本ダウンロード
-                fragment.workLogger.addOperationLog(TagEnum.DOWNLOAD_VIDEO.value, downloadInfo.height.toString(), "Failed to download '" + video.getName() + "' video: Error #" + status.reason, -1)
+                fragment.storyActionListener.addOperationLog(TagEnum.DOWNLOAD_VIDEO.value, downloadInfo.height.toString(), "Failed to download '" + video.getName() + "' video: Error #" + status.reason, -1)
             } else {
                 // 特典ダウンロード
-                fragment.workLogger.addOperationLog(TagEnum.DOWNLOAD_SPECIALOFFER_VIDEO.value, downloadInfo.height.toString(), "Failed to download '" + video.getName() + "' video: Error #" + status.reason, -1)
+                fragment.storyActionListener.addOperationLog(TagEnum.DOWNLOAD_SPECIALOFFER_VIDEO.value, downloadInfo.height.toString(), "Failed to download '" + video.getName() + "' video: Error #" + status.reason, -1)
             }
 
             // The stored download state is updated only when a matching download item exists.
-            fragment.user?.updateDownloadState(downloadInfo.width, downloadInfo.height, downloadInfo.hasHeight())
+            fragment.createPresenter()?.updateDownloadState(downloadInfo.width, downloadInfo.height, downloadInfo.hasHeight())
         }
     }
 
@@ -172,18 +172,18 @@ class VideoDownloadListener internal constructor(private val fragment: PlayerFra
         // A deletion is posted as DownloadCanceled, so subscribers handle delete and cancel alike.
         EventBus.getDefault().post(DownloadEvent(video, DownloadEventType.DownloadCanceled))
 
-        val downloadInfo = fragment.user?.getDownloadItemByCloudId(video.id)
+        val downloadInfo = fragment.createPresenter()?.getDownloadItemByCloudId(video.id)
         if (downloadInfo != null) {
             if (downloadInfo.hasHeight()) {
                 // 本ダウンロード
-                fragment.workLogger.addOperationLog(TagEnum.DELETE_VIDEO.value, downloadInfo.height.toString(), resultCode = 0)
+                fragment.storyActionListener.addOperationLog(TagEnum.DELETE_VIDEO.value, downloadInfo.height.toString(), operation = 0)
             } else {
                 // 特典ダウンロード
-                fragment.workLogger.addOperationLog(TagEnum.DELETE_SPECIALOFFER_VIDEO.value, downloadInfo.height.toString(), resultCode = 0)
+                fragment.storyActionListener.addOperationLog(TagEnum.DELETE_SPECIALOFFER_VIDEO.value, downloadInfo.height.toString(), operation = 0)
             }
 
             // The state update is skipped when no download item matches the video id.
-            fragment.user?.updateDownloadState(downloadInfo.width, downloadInfo.height, downloadInfo.hasHeight())
+            fragment.createPresenter()?.updateDownloadState(downloadInfo.width, downloadInfo.height, downloadInfo.hasHeight())
         }
     }
 
@@ -196,19 +196,19 @@ class VideoDownloadListener internal constructor(private val fragment: PlayerFra
         EventBus.getDefault().post(DownloadEvent(video, DownloadEventType.DownloadCanceled))
 
         // Download Cancell StationLog
-        val downloadInfo = fragment.user?.getDownloadItemByCloudId(video.id)
+        val downloadInfo = fragment.createPresenter()?.getDownloadItemByCloudId(video.id)
         if (downloadInfo != null) {
             // Cancellation is logged under the same download tags as a start, with result code -1
             // and the message.
             if (downloadInfo.hasHeight()) {
                 // 本ダウンロード
-                fragment.workLogger.addOperationLog(TagEnum.DOWNLOAD_VIDEO.value, downloadInfo.height.toString(), "Cancelled download of '" + video.getName() + "' video removed", -1)
+                fragment.storyActionListener.addOperationLog(TagEnum.DOWNLOAD_VIDEO.value, downloadInfo.height.toString(), "Cancelled download of '" + video.getName() + "' video removed", -1)
             } else {
                 // 特典ダウンロード
-                fragment.workLogger.addOperationLog(TagEnum.DOWNLOAD_SPECIALOFFER_VIDEO.value, downloadInfo.height.toString(), "Cancelled download of '" + video.getName() + "' video removed", -1)
+                fragment.storyActionListener.addOperationLog(TagEnum.DOWNLOAD_SPECIALOFFER_VIDEO.value, downloadInfo.height.toString(), "Cancelled download of '" + video.getName() + "' video removed", -1)
             }
 
-            fragment.user?.updateDownloadState(downloadInfo.width, downloadInfo.height, downloadInfo.hasHeight())
+            fragment.createPresenter()?.updateDownloadState(downloadInfo.width, downloadInfo.height, downloadInfo.hasHeight())
         }
     }
 }

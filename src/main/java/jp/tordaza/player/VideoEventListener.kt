@@ -9,8 +9,8 @@ internal class VideoEventListener(private val fragment: PlayerFragment) : EventL
 
     override fun processEvent(event: Event?) {
         // While casting, no StoryEvent is sent to the bus for this event.
-        if (!fragment.isCasting()) {
-            EventBus.getDefault().b(StoryEvent(null))
+        if (!fragment.isCasting) {
+            EventBus.getDefault().postSticky(StoryEvent(null))
         }
     }
 

@@ -11,15 +11,15 @@ internal class WorkDetailPostAction(
     private val owner: PlayerFragment,
     private val timestamp: Long,
     private val storyItem: StoryItem,
-    private val date: Date,
+    private val date: Date?,
 ) : () -> Unit {
     /**
      * A WorkDownloadRequest is only built when the owner has a work detail; otherwise the call
      * does nothing.
      */
     override fun invoke() {
-        PlayerFragment.getWorkDetailOf(owner)?.let {
-            EventBus.getDefault().b(WorkDownloadRequest(it, PlayerFragment.getCatalogOf(owner)))
+        owner.workDetail?.let {
+            EventBus.getDefault().postSticky(WorkDownloadRequest(it, owner.catalog))
         }
     }
 }

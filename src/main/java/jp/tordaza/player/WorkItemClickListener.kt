@@ -10,7 +10,7 @@ class WorkItemClickListener : WorkListAdapter.OnWorkItemClickListener {
     override fun onItemClick(item: WorkItem?) {
         // A null item is ignored; only the work id is forwarded, the other arguments null.
         item?.let {
-            EventBus.getDefault().a(PlaybackRequest(it.getWorkId(), null, null))
+            EventBus.getDefault().post(PlaybackRequest(it.getWorkId(), null, null))
         }
     }
 

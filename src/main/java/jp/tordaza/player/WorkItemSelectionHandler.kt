@@ -11,7 +11,7 @@ class WorkItemSelectionHandler : RecentlyPurchasedAdapter.OnItemClickListener {
      */
     override fun onItemClick(workItem: WorkItem?) {
         if (workItem != null) {
-            EventBus.getDefault().a(PlaybackRequest(workItem.workId, null, null))
+            EventBus.getDefault().post(PlaybackRequest(workItem.workId, null, null))
         }
     }
 }

@@ -11,6 +11,6 @@ internal class WorkListErrorHandler(private val owner: WorksFragment) : ((TordaZ
         owner.setLoadStarted(false)
         owner.loadingDialog.dismissAllowingStateLoss()
         // A null error still posts the event, with null result and code.
-        EventBus.getDefault().a(ScreenEvent(Screen.WORKS_LIST, err?.result, err?.code))
+        EventBus.getDefault().post(ScreenEvent(Screen.WORKS_LIST, err?.result, err?.code))
     }
 }

@@ -9,7 +9,7 @@ class WorkListErrorHandler2(private val owner: WorksThumbFragment) : (TordaZaApi
      */
     override fun invoke(error: TordaZaApiError?) {
         owner.isSearching = false
-        owner.loadingDialog.dismissAllowingStateLoss()
+        owner.requestHelper.dismissAllowingStateLoss()
         owner.updateEmptyView()
     }
 }

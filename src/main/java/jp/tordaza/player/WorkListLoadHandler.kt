@@ -16,8 +16,8 @@ internal class WorkListLoadHandler(private val owner: WorksFragment) : ((WorkLis
             return
         }
 
-        EventBus.getDefault().b(WorkList(result.workItemList))
-        owner.contentAvailable = result.workItemList.isEmpty()
+        EventBus.getDefault().postSticky(WorkList(result.workItemList))
+        owner.setContentAvailable(result.workItemList.isEmpty())
         owner.reload()
     }
 }

@@ -10,7 +10,7 @@ class WorkListResultHandler(private val owner: WorksThumbFragment, private val p
     override fun invoke(result: WorkListResult) {
         owner.isSearching = false
 
-        owner.loadingDialog.dismissAllowingStateLoss()
+        owner.requestHelper.dismissAllowingStateLoss()
 
         val items = result.workItemList
         owner.isResultEmpty = items.isEmpty()
@@ -18,9 +18,9 @@ class WorkListResultHandler(private val owner: WorksThumbFragment, private val p
         owner.hasMorePages = owner.isResultEmpty || pageNumber > result.pagingInfo.pageCount
 
         // Appends rather than replaces, so earlier pages stay in the list.
-        owner.works?.addAll(items)
-        owner.works?.let { owner.adapter.setItems(it) }
-        owner.adapter.notifyDataSetChanged()
+        owner.workItems?.addAll(items)
+        owner.workItems?.let { owner.mAdapter.setItems(it) }
+        owner.mAdapter.notifyDataSetChanged()
         owner.updateEmptyView()
         owner.hideSearchCondition()
     }

@@ -19,7 +19,7 @@ import jp.tordaza.event.Screen
 import jp.tordaza.event.ScreenEvent
 import jp.tordaza.logging.Startable
 import jp.tordaza.util.AppPreferences
-import jp.tordaza.util.NetworkUtil
+import jp.tordaza.util.isDisconnected
 import jp.tordaza.util.ViewFinder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -69,7 +69,7 @@ class WorksFragment : BaseFragment() {
             setLoadStarted(false)
             loadingDialog.dismissAllowingStateLoss()
 
-            EventBus.getDefault().b(ProductList(it.productItemList))
+            EventBus.getDefault().postSticky(ProductList(it.productItemList))
 
             // An empty list keeps isLoadComplete true, which shows the empty layout; a non-empty
             // list shows the work list.
@@ -80,7 +80,7 @@ class WorksFragment : BaseFragment() {
             loadingDialog.dismissAllowingStateLoss()
 
             // A null error still posts the event, with null result and code.
-            EventBus.getDefault().a(ScreenEvent(Screen.WORKS_LIST, it?.result, it?.code))
+            EventBus.getDefault().post(ScreenEvent(Screen.WORKS_LIST, it?.result, it?.code))
         })
     }
 
@@ -104,7 +104,7 @@ class WorksFragment : BaseFragment() {
         isLoadComplete = true
 
         // Requires an attached context; the toast only warns, and the request still goes out.
-        if (NetworkUtil.isDisconnected(context!!)) {
+        if (isDisconnected(context!!)) {
             val toast = Toast.makeText(context, "ネットワークに接続されていません。",
                                        Toast.LENGTH_SHORT)
             toast.show()
@@ -114,8 +114,8 @@ class WorksFragment : BaseFragment() {
         val presenter = createPresenter()
         presenter?.searchWorks(
                 "",
-                WorksThumbFragment.sortIds[0],
-                WorksThumbFragment.orderIds[1],
+                WorksThumbFragment.getSortIds()[0],
+                WorksThumbFragment.getOrderIds()[1],
                 null,
                 1,
                 30,
@@ -134,10 +134,10 @@ class WorksFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_works, container, false)
         val pagerAdapter = WorksPagerAdapter(context!!, childFragmentManager)
-        val pager = ViewFinder.instance.findView(view, R.id.view_pager) as ViewPager
+        val pager = ViewFinder.findView(view, R.id.view_pager) as ViewPager
         pager.adapter = pagerAdapter
 
-        tabLayout = ViewFinder.instance.findView(view, R.id.tabLayout) as TabLayout
+        tabLayout = ViewFinder.findView(view, R.id.tabLayout) as TabLayout
         val tabs = tabLayout
         // Tabs are built from the pager after its adapter is set.
         tabs?.setupWithViewPager(pager)
@@ -151,13 +151,13 @@ class WorksFragment : BaseFragment() {
     }
 
     override fun onPause() {
-        EventBus.getDefault().e(this)
+        EventBus.getDefault().unregister(this)
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        EventBus.getDefault().c(this)
+        EventBus.getDefault().register(this)
         val prefs = AppPreferences(context)
         // The stored flag forces the empty layout until a non-empty load clears it.
         if (prefs.isShowWorksPageEmptyView()) {

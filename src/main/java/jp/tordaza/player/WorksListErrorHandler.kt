@@ -5,12 +5,12 @@ import jp.tordaza.event.Screen
 import jp.tordaza.event.ScreenEvent
 import org.greenrobot.eventbus.EventBus
 
-private class WorksListErrorHandler(private val fragment: TopFragment) : (TordaZaApiError?) -> Unit {
+internal class WorksListErrorHandler(private val fragment: TopFragment) : (TordaZaApiError?) -> Unit {
 
     override fun invoke(apiError: TordaZaApiError?) {
         // The flag is reset and the dialog dismissed before the event is posted, matching the
         // success path.
-        fragment.isDataLoaded = false
+        fragment.setDataLoaded(false)
         fragment.progressDialog.dismissAllowingStateLoss()
 
         // With a null error, the event carries null result and code.

@@ -5,11 +5,11 @@ import jp.tordaza.event.Screen
 import jp.tordaza.event.ScreenEvent
 import org.greenrobot.eventbus.EventBus
 
-private class WorksListRefreshErrorHandler(private val fragment: TopFragment) : (TordaZaApiError?) -> Unit {
+internal class WorksListRefreshErrorHandler(private val fragment: TopFragment) : (TordaZaApiError?) -> Unit {
 
     override fun invoke(apiError: TordaZaApiError?) {
         // The flag is reset and the dialog dismissed before the event is posted.
-        fragment.isDataLoaded = false
+        fragment.setDataLoaded(false)
         fragment.progressDialog.dismissAllowingStateLoss()
 
         // A null error posts null result and code.

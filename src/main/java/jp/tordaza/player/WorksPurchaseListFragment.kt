@@ -12,7 +12,7 @@ import jp.tordaza.R
 import jp.tordaza.event.ProductList
 import jp.tordaza.episodes.PurchasedWorksAdapter
 import jp.tordaza.ui.spacing.SpacingItemDecoration
-import jp.tordaza.util.ViewUtil
+import jp.tordaza.util.ViewFinder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -83,7 +83,7 @@ class WorksPurchaseListFragment : Fragment() {
         adapter = PurchasedWorksAdapter()
         adapter.setItemClickListener(ProductClickListener())
         val density = resources.displayMetrics.density
-        (ViewUtil.findView(view, R.id.recyclerView) as RecyclerView).let {
+        (ViewFinder.findView(view, R.id.recyclerView) as RecyclerView).let {
             it.setHasFixedSize(true)
             // A grid of three columns.
             val layoutManager = GridLayoutManager(it.context, 3)

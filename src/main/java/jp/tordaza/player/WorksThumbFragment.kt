@@ -18,7 +18,7 @@ import android.widget.LinearLayout
 import android.widget.Spinner
 import android.widget.TextView
 
-import a.b.h.a.a_2
+import android.support.v4.content.ContextCompat
 
 import jp.tordaza.R
 import jp.tordaza.ResourceIds
@@ -27,7 +27,8 @@ import jp.tordaza.client.model.BigGenre
 import jp.tordaza.client.model.WorkItem
 import jp.tordaza.dialog.ProgressDialog
 import jp.tordaza.event.WorkList
-import jp.tordaza.util.NetworkUtil
+import jp.tordaza.util.isDisconnected
+import jp.tordaza.util.isNetworkConnected
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -36,20 +37,30 @@ import org.greenrobot.eventbus.ThreadMode
 class WorksThumbFragment : BaseFragment() {
 
     private var listener: OnFragmentInteractionListener? = null
-    private var viewType = 0 // 0: grid, 1: list
+    internal var viewType = 0 // 0: grid, 1: list
     private var isFirstLoad = true
-    private var isLoadReset = true
-    private var isSearching = false
-    private var isSearchDone = false
-    private var isConditionHidden = false
-    private val requestHelper: ProgressDialog = ProgressDialog()
-    private lateinit var mAdapter: WorkListAdapter
+    internal var isLoadReset = true
+    internal var isSearching = false
+    internal var isSearchDone = false
+    internal var isConditionHidden = false
+    internal val requestHelper: ProgressDialog = ProgressDialog()
+    internal lateinit var mAdapter: WorkListAdapter
     private var isRestoring = false
     private var isOrderReset = false
-    private var isSortReset = false
-    private var pageNumber = 1
-    private var workItems: MutableList<WorkItem>? = mutableListOf()
-    private var bigGenres: MutableList<BigGenre> = mutableListOf()
+    internal var isSortReset = false
+    internal var pageNumber = 1
+    internal var workItems: MutableList<WorkItem>? = mutableListOf()
+    internal var bigGenres: MutableList<BigGenre> = mutableListOf()
+    /**
+     * Set by WorkListResultHandler for the last page fetched: isResultEmpty when it held no items,
+     * hasMorePages when it was empty or lay past the last page (paging then stops).
+     */
+    internal var isResultEmpty = false
+    internal var hasMorePages = false
+    /**
+     * Set by GenreListResultHandler: true when the server sent no genres.
+     */
+    internal var isGenreListEmpty = false
     private var prefs: SharedPreferences? = null
 
     override fun onAttach(context: Context) {
@@ -86,7 +97,7 @@ class WorksThumbFragment : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        EventBus.getDefault().e(this)
+        EventBus.getDefault().unregister(this)
         // Relies on onViewCreated having set prefs.
         val editor = prefs!!.edit()
         // the genre and sort positions are stored under each other's keys and read back the same way
@@ -105,7 +116,7 @@ class WorksThumbFragment : BaseFragment() {
         workItems?.clear()
         bigGenres.clear()
         requireView().findViewById<EditText>(ResourceIds.worksThumbSearchEditText).text.clear()
-        EventBus.getDefault().c(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -124,15 +135,15 @@ class WorksThumbFragment : BaseFragment() {
         orderSpinner.onItemSelectedListener = GenreSpinnerSelectedListenerB(this)
         val genreSpinner = requireView().findViewById<Spinner>(ResourceIds.worksThumbGenereSpinner)
         genreSpinner.onItemSelectedListener = GenreSpinnerSelectedListenerC(this)
-        requireView().findViewById<RecyclerView>(ResourceIds.recyclerView).a(RecyclerScrollListener(this))
+        requireView().findViewById<RecyclerView>(ResourceIds.recyclerView).addOnScrollListener(RecyclerScrollListener(this))
 
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         (parentFragment as? BaseFragment)?.let {
-            if (it.isUserVisible() == true && isVisibleToUser) {
-                val c = NetworkUtil.isNetworkConnected(context)
+            if (it.isUserVisible && isVisibleToUser) {
+                val c = isNetworkConnected(context)
                 if (c && !isConditionHidden) {
                 } else if (c == isConditionHidden) {
                     search(1)
@@ -156,13 +167,22 @@ class WorksThumbFragment : BaseFragment() {
         }
     }
 
+    /**
+     * Hides the search condition panel once results are shown, without reloading the list.
+     */
+    internal fun hideSearchCondition() {
+        isConditionHidden = true
+        val layout = requireView().findViewById<LinearLayout>(ResourceIds.layoutSearchCondition)
+        layout.visibility = View.GONE
+    }
+
     private fun showSearchCondition() {
         isConditionHidden = false
         val layout = requireView().findViewById<LinearLayout>(ResourceIds.layoutSearchCondition)
         layout.visibility = View.VISIBLE
     }
 
-    private fun updateEmptyView() {
+    internal fun updateEmptyView() {
         // A null list and an empty list both show the empty text and expand the app bar.
         if (workItems.isNullOrEmpty()) {
             requireView().findViewById<RecyclerView>(ResourceIds.recyclerView).visibility = View.GONE
@@ -174,7 +194,7 @@ class WorksThumbFragment : BaseFragment() {
         }
     }
 
-    private fun search(type: Int) {
+    internal fun search(type: Int = 1) {
 
         val title = requireView().findViewById<EditText>(ResourceIds.worksThumbSearchEditText).text.toString()
         val sortIndex = requireView().findViewById<Spinner>(ResourceIds.worksThumbSortSpinner).selectedItemPosition
@@ -186,18 +206,20 @@ class WorksThumbFragment : BaseFragment() {
         // Only page 1 counts as a reset, which drops the loaded items before requesting.
         val isReset = type == 1
         if (isReset) workItems?.clear()
+        // The page last asked for; RecyclerScrollListener asks for the one after it.
+        pageNumber = type
         // Positions map through the companion tables, e.g. sort position 2 sends id 4 and order
         // position 1 sends 2. Page size is always 30, and type is passed as the page number.
         requestWorks(title, sortIds[sortIndex], orderIds[orderIndex], genre?.bigGenreId, 30, type)
-        if (isReset) requireView().findViewById<RecyclerView>(ResourceIds.recyclerView).h(0)
+        if (isReset) requireView().findViewById<RecyclerView>(ResourceIds.recyclerView).scrollToPosition(0)
 
     }
 
-    private fun applyViewType(type: Int) {
+    internal fun applyViewType(type: Int) {
 
         when (type) {
             0 -> {
-                requireView().findViewById<ImageView>(ResourceIds.worksThumbOrientationImageView).setImageDrawable(a_2.c(context!!, R.drawable.btn_display_list))
+                requireView().findViewById<ImageView>(ResourceIds.worksThumbOrientationImageView).setImageDrawable(ContextCompat.getDrawable(context!!, R.drawable.btn_display_list))
                 // The adapter's view type is set before the rebind so items use the new layout.
                 mAdapter.setViewType(0)
                 mAdapter.notifyDataSetChanged()
@@ -209,7 +231,7 @@ class WorksThumbFragment : BaseFragment() {
                 viewType = 0
             }
             1 -> {
-                requireView().findViewById<ImageView>(ResourceIds.worksThumbOrientationImageView).setImageDrawable(a_2.c(context!!, R.drawable.btn_display_grid))
+                requireView().findViewById<ImageView>(ResourceIds.worksThumbOrientationImageView).setImageDrawable(ContextCompat.getDrawable(context!!, R.drawable.btn_display_grid))
                 mAdapter.setViewType(1)
                 mAdapter.notifyDataSetChanged()
                 mAdapter.setListener(WorkEventPublisher())
@@ -228,7 +250,7 @@ class WorksThumbFragment : BaseFragment() {
         // this flag.
         if (isSearching) return
         // When offline, no request is made; the presenter's held items are shown instead.
-        if (!NetworkUtil.isNetworkConnected(context)) {
+        if (!isNetworkConnected(context)) {
             showSearchResults()
             return
         }
@@ -240,7 +262,7 @@ class WorksThumbFragment : BaseFragment() {
 
     }
 
-    private fun loadWorks(list: List<WorkItem>?) {
+    private fun loadWorks(list: List<WorkItem>) {
 
         isSortReset = false
         val orderSpinner = requireView().findViewById<Spinner>(ResourceIds.worksThumbOrderSpinner)
@@ -265,7 +287,7 @@ class WorksThumbFragment : BaseFragment() {
 
     }
 
-    private fun restoreSearchState(list: List<WorkItem>) {
+    internal fun restoreSearchState(list: List<WorkItem>) {
 
         val editor = prefs!!.edit()
         val q = prefs?.getString("_SEARCH_TEXT", "")
@@ -283,7 +305,7 @@ class WorksThumbFragment : BaseFragment() {
         }
         // All defaults means no restorable search, so the fresh condition panel is shown instead.
         if (q.isNullOrEmpty() && s == 0 && g == 0 && o == 0) {
-            if (NetworkUtil.isDisconnected(context)) {
+            if (isDisconnected(context)) {
                 showSearchResults()
                 return
             }
@@ -312,8 +334,8 @@ class WorksThumbFragment : BaseFragment() {
             editor.apply()
             // Reload when connectivity equals the panel-hidden flag, or when offline with nothing
             // loaded.
-            val isReloadNeeded1 = NetworkUtil.isNetworkConnected(context) == isConditionHidden
-            val isReloadNeeded2 = NetworkUtil.isDisconnected(context) && workItems.isNullOrEmpty()
+            val isReloadNeeded1 = isNetworkConnected(context) == isConditionHidden
+            val isReloadNeeded2 = isDisconnected(context) && workItems.isNullOrEmpty()
             if (isReloadNeeded1 || isReloadNeeded2) search(1)
         }
         updateEmptyView()

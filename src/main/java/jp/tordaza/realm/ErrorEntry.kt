@@ -12,5 +12,5 @@ open class ErrorEntry(
    var value	: String = "",
    var code	: Int = 0,
    var errorMessage	: String = "",
-   var date	: Date? = null
+   var createAt	: Date? = null
 ) : RealmObject()

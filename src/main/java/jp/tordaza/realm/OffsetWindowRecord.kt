@@ -8,8 +8,8 @@ import java.util.Date
  * Same fields as the other window classes, but stored in its own Realm table.
  */
 open class OffsetWindowRecord(
-   var offset          : Int   = 0,
+   var specialOfferDetailId : Int = 0,
    var limit           : Int   = 0,
    var startDate       : Date? = null,
-   var endDate         : Date? = null
+   var updatedAt       : Date? = null
 ) : RealmObject()

@@ -8,8 +8,8 @@ import java.util.Date
  * Offset and limit start at zero; both dates stay null until assigned.
  */
 open class PagedWindow(
-   var offset          : Int   = 0,
+   var specialOfferDetailId : Int = 0,
    var limit           : Int   = 0,
    var startDate       : Date? = null,
-   var endDate         : Date? = null
+   var updatedAt       : Date? = null
 ) : RealmObject()

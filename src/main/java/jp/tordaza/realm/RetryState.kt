@@ -3,9 +3,9 @@ package jp.tordaza.realm
 import io.realm.RealmObject
 
 /**
- * Realm needs an open class and defaults; starts disabled at zero retries.
+ * Realm needs an open class and defaults; an information id with its read flag (enabled).
  */
 open class RetryState(
-    var retryCount: Int = 0,
+    var informationId: Int = 0,
     var enabled: Boolean = false
 ) : RealmObject()

@@ -3,9 +3,9 @@ package jp.tordaza.realm
 import io.realm.RealmObject
 
 /**
- * Open with defaults so Realm can construct it; starts invalid with zero attempts.
+ * Open with defaults so Realm can construct it; a message id with its read flag (valid).
  */
 open class ValidationState(
-    var attempts: Int = 0,
+    var messageId: Int = 0,
     var valid: Boolean = false
 ) : RealmObject()

@@ -2,7 +2,7 @@ package jp.tordaza.store
 
 import java.util.Date
 
-class AppRealmMigration : jp.tordaza.store.RealmMigration {
+class AppRealmMigration : io.realm.RealmMigration {
 
 	/**
 	 * Steps run in sequence. Each block bumps version, so one call walks an old file through every
@@ -15,7 +15,7 @@ class AppRealmMigration : jp.tordaza.store.RealmMigration {
 			// The contains checks keep each step from failing when the class is already in the
 			// schema, so a step can safely meet an existing class.
 			if (!schema.contains("LocalDownloadVideoItem")) {
-				schema.b("LocalDownloadVideoItem")
+				schema.create("LocalDownloadVideoItem")
 						.addField("videoCloudId", String::class.java, io.realm.FieldAttribute.PRIMARY_KEY, io.realm.FieldAttribute.REQUIRED)
 						.addField("workId", Int::class.java)
 						.addField("storyId", Int::class.java)
@@ -23,13 +23,13 @@ class AppRealmMigration : jp.tordaza.store.RealmMigration {
 			}
 
 			if (!schema.contains("LocalWorkItem")) {
-				schema.b("LocalWorkItem")
+				schema.create("LocalWorkItem")
 						.addField("workId", Int::class.java, io.realm.FieldAttribute.PRIMARY_KEY)
 						.addField("workItemJson", String::class.java, io.realm.FieldAttribute.REQUIRED)
 			}
 
 			if (!schema.contains("SpecialOfferAudioPlaybackTime")) {
-				schema.b("SpecialOfferAudioPlaybackTime")
+				schema.create("SpecialOfferAudioPlaybackTime")
 						.addField("specialOfferDetailId", Int::class.java, io.realm.FieldAttribute.PRIMARY_KEY)
 						.addField("playbackPosition", Int::class.java)
 						.addField("viewCompletedAt", Date::class.java)
@@ -37,7 +37,7 @@ class AppRealmMigration : jp.tordaza.store.RealmMigration {
 			}
 
 			if (!schema.contains("SpecialOfferBookMark")) {
-				schema.b("SpecialOfferBookMark")
+				schema.create("SpecialOfferBookMark")
 						.addField("specialOfferDetailId", Int::class.java, io.realm.FieldAttribute.PRIMARY_KEY)
 						.addField("bookMarkPosition", Int::class.java)
 						.addField("viewCompletedAt", Date::class.java)
@@ -45,7 +45,7 @@ class AppRealmMigration : jp.tordaza.store.RealmMigration {
 			}
 
 			if (!schema.contains("SpecialOfferVideoTime")) {
-				schema.b("SpecialOfferVideoTime")
+				schema.create("SpecialOfferVideoTime")
 						.addField("specialOfferDetailId", Int::class.java, io.realm.FieldAttribute.PRIMARY_KEY)
 						.addField("playbackPosition", Int::class.java)
 						.addField("viewCompletedAt", Date::class.java)
@@ -53,9 +53,9 @@ class AppRealmMigration : jp.tordaza.store.RealmMigration {
 			}
 
 			// The errorMessage step is skipped entirely when this lookup gives null.
-			val operationLogSchema = schema.c("OperationLog")
+			val operationLogSchema = schema.get("OperationLog")
 			if (operationLogSchema != null) {
-				if (!operationLogSchema.d("errorMessage")) {
+				if (!operationLogSchema.hasField("errorMessage")) {
 					operationLogSchema.addField("errorMessage", String::class.java, io.realm.FieldAttribute.REQUIRED)
 				}
 			}
@@ -66,7 +66,7 @@ class AppRealmMigration : jp.tordaza.store.RealmMigration {
 
 		if (version == 1L) {
 			if (!schema.contains("LocalRentalStartedItem")) {
-				schema.b("LocalRentalStartedItem")
+				schema.create("LocalRentalStartedItem")
 						.addField("storyId", Int::class.java, io.realm.FieldAttribute.PRIMARY_KEY)
 			}
 
@@ -75,7 +75,7 @@ class AppRealmMigration : jp.tordaza.store.RealmMigration {
 
 		if (version == 2L) {
 			if (!schema.contains("MessageRead")) {
-				schema.b("MessageRead")
+				schema.create("MessageRead")
 						.addField("messageId", Int::class.java, io.realm.FieldAttribute.PRIMARY_KEY)
 						.addField("readFlag", Boolean::class.java)
 			}

@@ -12,7 +12,7 @@ class CachedResponseStore {
 	fun <T: Any> load(requestUrl: String, type: Class<T>): T? {
 		val realm = io.realm.Realm.getDefaultInstance()
 		val query = realm.where(CachedResponse::class.java)
-		query.a("requestUrl", requestUrl)
+		query.equalTo("requestUrl", requestUrl)
 		val cached = query.findFirst()
 		var data: String? = null
 		if(cached != null) {
@@ -22,15 +22,15 @@ class CachedResponseStore {
 		return data?.let { Gson().fromJson(it, type) }
 	}
 
-	fun <T> save(requestUrl: String, o: T) {
+	fun <T : Any> save(requestUrl: String, o: T) {
 		val realm = io.realm.Realm.getDefaultInstance()
-		realm.a(SaveOperationTransaction(requestUrl, o, realm))
+		realm.executeTransaction(SaveOperationTransaction(requestUrl, o, realm))
 		realm.close()
 	}
 
 	fun clear() {
 		val realm = io.realm.Realm.getDefaultInstance()
-		realm.a(ClearPendingOperationsTransaction(realm))
+		realm.executeTransaction(ClearPendingOperationsTransaction(realm))
 		realm.close()
 	}
 }

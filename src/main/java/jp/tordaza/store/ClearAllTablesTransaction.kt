@@ -7,7 +7,7 @@ import jp.tordaza.realm.OffsetWindow
 internal class ClearAllTablesTransaction(private val realm: Realm) : Realm.Transaction {
 	override fun execute(realm: Realm) {
 		// Covers OffsetWindow first, then DateRecord.
-		this.realm.where(OffsetWindow::class.java).findAll().a()
-		this.realm.where(DateRecord::class.java).findAll().a()
+		this.realm.where(OffsetWindow::class.java).findAll().deleteAllFromRealm()
+		this.realm.where(DateRecord::class.java).findAll().deleteAllFromRealm()
 	}
 }

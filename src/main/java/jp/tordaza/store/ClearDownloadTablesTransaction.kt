@@ -8,7 +8,7 @@ internal class ClearDownloadTablesTransaction(private val realm: Realm) : Realm.
 	override fun execute(realm: Realm) {
 		// Covers WorkItemCache then VideoInfo, the tables LocalDownloadRepository.clearAll
 		// targets.
-		this.realm.where(WorkItemCache::class.java).findAll().a()
-		this.realm.where(VideoInfo::class.java).findAll().a()
+		this.realm.where(WorkItemCache::class.java).findAll().deleteAllFromRealm()
+		this.realm.where(VideoInfo::class.java).findAll().deleteAllFromRealm()
 	}
 }

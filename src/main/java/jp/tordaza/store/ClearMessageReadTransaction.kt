@@ -8,6 +8,6 @@ internal object ClearMessageReadTransaction : Realm.Transaction {
 	 * Works on every ValidationState row; MessageReadStore.clearMessageReads uses it.
 	 */
 	override fun execute(realm: Realm) {
-		realm.where(ValidationState::class.java).findAll().a()
+		realm.where(ValidationState::class.java).findAll().deleteAllFromRealm()
 	}
 }

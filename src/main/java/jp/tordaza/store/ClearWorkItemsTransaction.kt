@@ -8,6 +8,6 @@ internal object ClearWorkItemsTransaction : Realm.Transaction {
 	 * Works on every RetryState row; InformationReadStore.clearInformationReads uses it.
 	 */
 	override fun execute(realm: Realm) {
-		realm.where(RetryState::class.java).findAll().a()
+		realm.where(RetryState::class.java).findAll().deleteAllFromRealm()
 	}
 }

@@ -12,8 +12,8 @@ internal class DeleteDownloadItemTransaction(private val useStoryId: Boolean, pr
 		else
 			"specialOfferDetailId"
 		realm.where(VideoInfo::class.java)
-				.a(key, keyId)
+				.equalTo(key, keyId)
 				.findAll()
-				.a()
+				.deleteAllFromRealm()
 	}
 }

@@ -10,9 +10,9 @@ internal class DeleteRentalStartedTransaction(private val storyIds: List<Number>
 			val storyId = number.toInt()
 
 			this.realm.where(Counter::class.java)
-					.a("storyId", storyId)
+					.equalTo("storyId", storyId)
 					.findFirst()
-					?.y()
+					?.deleteFromRealm()
 		}
 	}
 }

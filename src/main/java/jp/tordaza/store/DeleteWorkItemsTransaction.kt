@@ -10,9 +10,9 @@ internal class DeleteWorkItemsTransaction(private val workIds: List<Number>, pri
 			val workId = number.toInt()
 
 			this.realm.where(WorkItemCache::class.java)
-					.a("workId", workId)
+					.equalTo("workId", workId)
 					.findAll()
-					.a()
+					.deleteAllFromRealm()
 		}
 	}
 }

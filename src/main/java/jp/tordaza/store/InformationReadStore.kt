@@ -13,7 +13,7 @@ class InformationReadStore {
 
 	fun countUnreadInformation(): Int {
 		return realm.where(RetryState::class.java)
-				.a("readFlag", false)
+				.equalTo("enabled", false)
 				.findAll()
 				.size
 	}
@@ -22,19 +22,19 @@ class InformationReadStore {
 	 * readFlag defaults to true; pass false to record an unread state.
 	 */
 	fun markInformationRead(informationId: Int, readFlag: Boolean = true) {
-		realm.a(InsertInformationReadTransaction(informationId, readFlag))
+		realm.executeTransaction(InsertInformationReadTransaction(informationId, readFlag))
 	}
 
 	fun isInformationRead(informationId: Int): Boolean {
 		// A missing row counts as unread: a null lookup yields false.
-		return realm.where(RetryState::class.java).a("informationId", informationId).findFirst()?.enabled ?: false
+		return realm.where(RetryState::class.java).equalTo("informationId", informationId).findFirst()?.enabled ?: false
 	}
 
 	fun saveInformationReads(list: List<Pair<Int, Boolean>>) {
-		realm.a(InsertInformationReadsTransaction(list))
+		realm.executeTransaction(InsertInformationReadsTransaction(list))
 	}
 
 	fun clearInformationReads() {
-		realm.a(ClearWorkItemsTransaction)
+		realm.executeTransaction(ClearWorkItemsTransaction)
 	}
 }

@@ -9,6 +9,6 @@ internal class InsertInformationReadTransaction(private val informationId: Int,
 	 * informationId and readFlag map onto RetryState informationId and enabled.
 	 */
 	override fun execute(realm: Realm) {
-		realm.c(RetryState(informationId = informationId, enabled = readFlag))
+		realm.insertOrUpdate(RetryState(informationId = informationId, enabled = readFlag))
 	}
 }

@@ -9,6 +9,6 @@ internal class InsertMessageReadTransaction(private val messageId: Int,
 	 * messageId and readFlag map onto ValidationState messageId and valid.
 	 */
 	override fun execute(realm: Realm) {
-		realm.c(ValidationState(messageId = messageId, valid = readFlag))
+		realm.insertOrUpdate(ValidationState(messageId = messageId, valid = readFlag))
 	}
 }

@@ -5,11 +5,11 @@ import jp.tordaza.realm.ValidationState
 
 internal class InsertMessageReadsTransaction(private val items: List<Pair<Int, Boolean>>) : Realm.Transaction {
 	override fun execute(realm: Realm) {
-		realm.where(ValidationState::class.java).findAll().a()
+		realm.where(ValidationState::class.java).findAll().deleteAllFromRealm()
 
 		for (item in items) {
 			// Pair.first becomes messageId and Pair.second becomes valid, in list order.
-			realm.c(ValidationState(messageId = item.first, valid = item.second))
+			realm.insertOrUpdate(ValidationState(messageId = item.first, valid = item.second))
 		}
 	}
 }

@@ -6,6 +6,6 @@ import jp.tordaza.realm.Counter
 internal class InsertRentalStartedTransaction(private val storyId: Int) : Realm.Transaction {
 	override fun execute(realm: Realm) {
 		// One Counter per call, built from storyId alone.
-		realm.c(Counter(storyId))
+		realm.insertOrUpdate(Counter(storyId))
 	}
 }

@@ -11,7 +11,7 @@ class LocalDownloadRepository {
 
 	fun clearAll() {
 		val realm = Realm.getDefaultInstance()
-		realm.a(ClearDownloadTablesTransaction(realm))
+		realm.executeTransaction(ClearDownloadTablesTransaction(realm))
 		realm.close()
 	}
 
@@ -21,7 +21,7 @@ class LocalDownloadRepository {
 	fun saveDownloadItem(storyItem: StoryItem, useStoryId: Boolean) {
 		storyItem.videoCloudId?.let { videoCloudId ->
 			val realm = Realm.getDefaultInstance()
-			realm.a(SaveDownloadItemTransaction(videoCloudId, storyItem, useStoryId, realm))
+			realm.executeTransaction(SaveDownloadItemTransaction(videoCloudId, storyItem, useStoryId, realm))
 			realm.close()
 		}
 	}
@@ -32,9 +32,9 @@ class LocalDownloadRepository {
 	fun findDownloadItemByVideoCloudId(videoCloudId: String): VideoInfo? {
 		val realm = Realm.getDefaultInstance()
 		return realm.where(VideoInfo::class.java)
-				.a("videoCloudId", videoCloudId)
+				.equalTo("videoCloudId", videoCloudId)
 				.findFirst()
-				?.let {realm.a(it).apply {
+				?.let {realm.copyFromRealm(it).apply {
 					realm.close()
 				}}
 				?: run {
@@ -45,13 +45,13 @@ class LocalDownloadRepository {
 
 	fun addRentalStarted(storyId: Int) {
 		val realm = Realm.getDefaultInstance()
-		realm.a(InsertRentalStartedTransaction(storyId))
+		realm.executeTransaction(InsertRentalStartedTransaction(storyId))
 		realm.close()
 	}
 
 	fun deleteDownloadItem(keyId: Int, useStoryId: Boolean) {
 		val realm = Realm.getDefaultInstance()
-		realm.a(DeleteDownloadItemTransaction(useStoryId, keyId))
+		realm.executeTransaction(DeleteDownloadItemTransaction(useStoryId, keyId))
 		realm.close()
 	}
 
@@ -66,9 +66,9 @@ class LocalDownloadRepository {
 		else
 			"specialOfferDetailId"
 		return realm.where(VideoInfo::class.java)
-				.a(key, storyItem.storyId)
+				.equalTo(key, storyItem.storyId)
 				.findFirst()
-				?.let {realm.a(it).apply {
+				?.let {realm.copyFromRealm(it).apply {
 					realm.close()
 				}}
 				?: run {
@@ -83,7 +83,7 @@ class LocalDownloadRepository {
 	fun hasDownloadItemForWork(workId: Int): Boolean {
 		val realm = Realm.getDefaultInstance()
 		val count = realm.where(VideoInfo::class.java)
-				.a("workId", workId)
+				.equalTo("workId", workId)
 				.count()
 		realm.close()
 		return count > 0
@@ -93,7 +93,7 @@ class LocalDownloadRepository {
 		val realm = Realm.getDefaultInstance()
 		val results = realm.where(VideoInfo::class.java).findAll()
 
-		val realmResults = realm.a(results)
+		val realmResults = realm.copyFromRealm(results)
 		realm.close()
 
 		return realmResults
@@ -135,25 +135,25 @@ class LocalDownloadRepository {
 
 	fun saveWorkItems(workItems: List<WorkItem>) {
 		val realm = Realm.getDefaultInstance()
-		realm.a(SaveWorkItemsTransaction(workItems, realm))
+		realm.executeTransaction(SaveWorkItemsTransaction(workItems, realm))
 		realm.close()
 	}
 
 	fun deleteWorkItems(workIDs: List<Int>) {
 		val realm = Realm.getDefaultInstance()
-		realm.a(DeleteWorkItemsTransaction(workIDs, realm))
+		realm.executeTransaction(DeleteWorkItemsTransaction(workIDs, realm))
 		realm.close()
 	}
 
 	fun updateWorkItems(workItems: List<WorkItem>) {
 		val realm = Realm.getDefaultInstance()
-		realm.a(UpdateWorkItemsTransaction(workItems, realm))
+		realm.executeTransaction(UpdateWorkItemsTransaction(workItems, realm))
 		realm.close()
 	}
 
 	fun deleteRentalStarted(storyIDs: List<Int>) {
 		val realm = Realm.getDefaultInstance()
-		realm.a(DeleteRentalStartedTransaction(storyIDs, realm))
+		realm.executeTransaction(DeleteRentalStartedTransaction(storyIDs, realm))
 		realm.close()
 	}
 }

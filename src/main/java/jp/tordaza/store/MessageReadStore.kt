@@ -13,27 +13,27 @@ class MessageReadStore {
 
 	fun countUnreadMessages(): Int {
 		return realm.where(ValidationState::class.java)
-				.a("readFlag", false)
+				.equalTo("valid", false)
 				.findAll()
 				.size
 	}
 
 	fun markMessageRead(messageId: Int, readFlag: Boolean = true) {
-		realm.a(InsertMessageReadTransaction(messageId, readFlag))
+		realm.executeTransaction(InsertMessageReadTransaction(messageId, readFlag))
 	}
 
 	/**
 	 * A missing row counts as unread: a null lookup yields false.
 	 */
 	fun isMessageRead(messageId: Int): Boolean {
-		return realm.where(ValidationState::class.java).a("messageId", messageId).findFirst()?.valid ?: false
+		return realm.where(ValidationState::class.java).equalTo("messageId", messageId).findFirst()?.valid ?: false
 	}
 
 	fun saveMessageReads(list: List<Pair<Int, Boolean>>) {
-		realm.a(InsertMessageReadsTransaction(list))
+		realm.executeTransaction(InsertMessageReadsTransaction(list))
 	}
 
 	fun clearMessageReads() {
-		realm.a(ClearMessageReadTransaction)
+		realm.executeTransaction(ClearMessageReadTransaction)
 	}
 }

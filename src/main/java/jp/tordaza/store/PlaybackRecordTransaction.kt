@@ -30,37 +30,37 @@ internal class PlaybackRecordTransaction(
                         singleStoryId = contentId,
                         limit = position.toInt(),
                         startDate = viewCompletedAt,
-                        endDate = lastViewedAt
+                        updatedAt = lastViewedAt
                 )
-                this.realm.c(instance)
+                this.realm.insertOrUpdate(instance)
             }
             PlaybackKind.SP_VIDEO -> {
                 val instance = OffsetWindowCache(
                         specialOfferDetailId = contentId,
                         limit = position.toInt(),
                         startDate = viewCompletedAt,
-                        endDate = lastViewedAt
+                        updatedAt = lastViewedAt
                 )
-                this.realm.c(instance)
+                this.realm.insertOrUpdate(instance)
             }
             PlaybackKind.SP_AUDIO -> {
                 val instance = OffsetWindowRecord(
                         specialOfferDetailId = contentId,
                         limit = position.toInt(),
                         startDate = viewCompletedAt,
-                        endDate = lastViewedAt
+                        updatedAt = lastViewedAt
                 )
-                this.realm.c(instance)
+                this.realm.insertOrUpdate(instance)
             }
             PlaybackKind.SP_IMAGE -> {
                 // For images the position is stored as a page number rather than an offset.
                 val instance = PagedWindow(
                         specialOfferDetailId = contentId,
-                        page = position.toInt(),
+                        limit = position.toInt(),
                         startDate = viewCompletedAt,
-                        endDate = lastViewedAt
+                        updatedAt = lastViewedAt
                 )
-                this.realm.c(instance)
+                this.realm.insertOrUpdate(instance)
             }
             else -> { /* no op */ }
         }

@@ -3,7 +3,7 @@ package jp.tordaza.store
 import io.realm.Realm
 import jp.tordaza.client.model.SyncOperationItemsResult
 import jp.tordaza.realm.OffsetWindow
-import jp.tordaza.util.DateTimeUtils
+import jp.tordaza.util.toDate
 
 /**
  * Maps each of the four server playback lists to OffsetWindow rows and passes every row to c. The
@@ -21,10 +21,10 @@ internal class PlaybackSyncTransaction(
                     OffsetWindow(
                             singleStoryId = it.storyId,
                             limit = it.playbackTime.toInt(),
-                            startDate = it.viewCompletedAt?.let(DateTimeUtils::toDate),
-                            endDate = it.lastViewedAt.let(DateTimeUtils::toDate))
+                            startDate = it.viewCompletedAt?.toDate(),
+                            updatedAt = it.lastViewedAt.toDate())
                 }
-                .onEach(this.realm::c)
+                .onEach(this.realm::insertOrUpdate)
 
         // Special-offer detail ids go into the same singleStoryId field as story ids.
         result.specialOfferVideoPlaybackTimeItemList
@@ -32,20 +32,20 @@ internal class PlaybackSyncTransaction(
                     OffsetWindow(
                             singleStoryId = it.specialOfferDetailId,
                             limit = it.playbackTime.toInt(),
-                            startDate = it.viewCompletedAt?.let(DateTimeUtils::toDate),
-                            endDate = it.lastViewedAt.let(DateTimeUtils::toDate))
+                            startDate = it.viewCompletedAt?.toDate(),
+                            updatedAt = it.lastViewedAt.toDate())
                 }
-                .onEach(this.realm::c)
+                .onEach(this.realm::insertOrUpdate)
 
         result.specialOfferAudioPlaybackTimeItemList
                 .map {
                     OffsetWindow(
                             singleStoryId = it.specialOfferDetailId,
                             limit = it.playbackTime.toInt(),
-                            startDate = it.viewCompletedAt?.let(DateTimeUtils::toDate),
-                            endDate = it.lastViewedAt.let(DateTimeUtils::toDate))
+                            startDate = it.viewCompletedAt?.toDate(),
+                            updatedAt = it.lastViewedAt.toDate())
                 }
-                .onEach(this.realm::c)
+                .onEach(this.realm::insertOrUpdate)
 
         // Bookmarks store the page number in limit, not a playback time.
         result.specialOfferBookmarkItemList
@@ -53,9 +53,9 @@ internal class PlaybackSyncTransaction(
                     OffsetWindow(
                             singleStoryId = it.specialOfferDetailId,
                             limit = it.page,
-                            startDate = it.viewCompletedAt?.let(DateTimeUtils::toDate),
-                            endDate = it.lastViewedAt.let(DateTimeUtils::toDate))
+                            startDate = it.viewCompletedAt?.toDate(),
+                            updatedAt = it.lastViewedAt.toDate())
                 }
-                .onEach(this.realm::c)
+                .onEach(this.realm::insertOrUpdate)
     }
 }

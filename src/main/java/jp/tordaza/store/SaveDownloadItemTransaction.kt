@@ -16,6 +16,6 @@ internal class SaveDownloadItemTransaction(private val videoCloudId: String, pri
 		else
 			videoInfo.bitrate = storyItem.storyId
 
-		this.realm.c(videoInfo)
+		this.realm.insertOrUpdate(videoInfo)
 	}
 }

@@ -18,7 +18,7 @@ internal class SaveWorkItemsTransaction(private val workItems: List<WorkItem>, p
 			if(cache.isNullOrBlank())
 				continue
 
-			this.realm.c(itemCache)
+			this.realm.insertOrUpdate(itemCache)
 		}
 	}
 }

@@ -5,7 +5,7 @@ import jp.tordaza.client.model.SpecialOfferDetailItem
 import jp.tordaza.realm.OffsetWindowCache
 import jp.tordaza.realm.OffsetWindowRecord
 import jp.tordaza.realm.PagedWindow
-import jp.tordaza.util.DateTimeUtils
+import org.threeten.bp.DateTimeUtils
 
 /**
  * Copies each detail's last-viewed progress into local rows. There is one table per media kind:

@@ -3,7 +3,7 @@ package jp.tordaza.store
 import io.realm.Realm
 import jp.tordaza.client.model.StoryItem
 import jp.tordaza.realm.OffsetWindow
-import jp.tordaza.util.DateTimeUtils
+import org.threeten.bp.DateTimeUtils
 
 /**
  * For each story with a last-viewed time, inserts or updates its OffsetWindow; both paths clear
@@ -19,9 +19,9 @@ internal class StoryLastViewedTransaction(private val stories: List<StoryItem>,
             val lastViewedInstant = lastViewedAt.toInstant()
             val lastViewedDate2 = DateTimeUtils.toDate(lastViewedInstant)
             val instance = this.realm.where(OffsetWindow::class.java).run {
-                a("singleStoryId", item.storyId)
-                b("updatedAt", lastViewedDate2)
-                c() as OffsetWindow?
+                equalTo("singleStoryId", item.storyId)
+                lessThan("updatedAt", lastViewedDate2)
+                findFirst() as OffsetWindow?
             }
             // A null lookup result takes the insert branch.
             if (instance == null) {
@@ -30,8 +30,8 @@ internal class StoryLastViewedTransaction(private val stories: List<StoryItem>,
                         singleStoryId = item.storyId,
                         limit = item.resumePlaybackPosition.toInt(),
                         startDate = null,
-                        endDate = lastViewedDate2)
-                        .let(this.realm::c)
+                        updatedAt = lastViewedDate2)
+                        .let(this.realm::insertOrUpdate)
             } else {
                 // update existing record with story's data
                 instance.apply {
@@ -39,7 +39,7 @@ internal class StoryLastViewedTransaction(private val stories: List<StoryItem>,
                     // with toInt().
                     limit = item.resumePlaybackPosition.toInt()
                     startDate = null
-                    endDate = lastViewedDate2
+                    updatedAt = lastViewedDate2
                 }
             }
         }

@@ -7,6 +7,6 @@ import jp.tordaza.realm.ErrorEntry
 internal class UpdateOperationLogTransaction(private val createdAt: Date) : Realm.Transaction {
 	override fun execute(realm: Realm) {
 		// createdAt is the only value this query is built from.
-		realm.where(ErrorEntry::class.java).b("createAt", createdAt).findAll().a()
+		realm.where(ErrorEntry::class.java).lessThan("createAt", createdAt).findAll().deleteAllFromRealm()
 	}
 }

@@ -8,7 +8,7 @@ internal class UpdateWorkItemsTransaction(private val workItems: List<WorkItem>,
 	override fun execute(realm: Realm) {
 		for (item in workItems) {
 			val cache = this.realm.where(WorkItemCache::class.java)
-					.a("workId", item.workId)
+					.equalTo("workId", item.workId)
 					.findFirst()
 			// Items with no cached row for their workId are skipped, never inserted.
 			cache?.workItem = item

@@ -7,7 +7,7 @@ import android.preference.PreferenceManager
 /**
  * アプリが持つPreference群
  */
-class AppPreferences(private val context: Context) {
+class AppPreferences(private val context: Context?) {
 
     /**
      * All keys live in the app's default shared preferences file.

@@ -1,6 +1,6 @@
 package jp.tordaza.util
 
-import jp.tordaza.util.DateTimeUtils
+import org.threeten.bp.DateTimeUtils
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.ZoneId
 import java.util.Date

@@ -162,7 +162,7 @@ class ErrorCodeMapper {
          * The code is first matched against the screen's allowed list, then turned into a dialog
          * message ID. Any code that does not resolve to a mapped ID gets the "TBA0038" dialog.
          */
-        fun createErrorDialog(context: Context, screen: Screen, errorCode: String?): DialogMessage {
+        fun createErrorDialog(context: Context, screen: Screen, errorCode: String?): Message {
             //トークンエラー判定
             var screenTemp = if (isTokenError(errorCode)) {
                 Screen.TOKEN
@@ -191,7 +191,7 @@ class ErrorCodeMapper {
             // ERR_LOGIN_PASSWORD_EMPTY on LOGIN resolves to itself and maps to "TBA0030", while an
             // unknown code on LOGIN resolves to ERR_LOGIN_FAILED and maps to "TBA0031".
             val errorCodeTmp = defaultErrorCodes[resolvedCode] ?: "TBA0038"
-            return DialogMessages.create(context, errorCodeTmp)
+            return DialogMessages.createMessage(context, errorCodeTmp)
         }
 
         /**

@@ -31,31 +31,31 @@ implements Cloneable {
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> G() {
-        return (GlideRequestBuilder)super.G();
+    public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (GlideRequestBuilder)super.optionalCenterCrop();
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> H() {
-        return (GlideRequestBuilder)super.H();
+    public GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (GlideRequestBuilder)super.optionalCenterInside();
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> I() {
-        return (GlideRequestBuilder)super.I();
+    public GlideRequestBuilder<TranscodeType> optionalCircleCrop() {
+        return (GlideRequestBuilder)super.optionalCircleCrop();
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> b(boolean value) {
-        return (GlideRequestBuilder)super.b(value);
+    public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean value) {
+        return (GlideRequestBuilder)super.skipMemoryCache(value);
     }
 
     /**
-     * Not an override. It forwards to super.b, and the result must be a GlideRequestBuilder or the
+     * Forwards to super.addListener, and the result must be a GlideRequestBuilder or the
      * cast throws.
      */
     public GlideRequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> listener) {
-        return (GlideRequestBuilder)super.b(listener);
+        return (GlideRequestBuilder)super.addListener(listener);
     }
 
     @Override
@@ -85,8 +85,8 @@ implements Cloneable {
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> a(boolean value) {
-        return (GlideRequestBuilder)super.a(value);
+    public GlideRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean value) {
+        return (GlideRequestBuilder)super.onlyRetrieveFromCache(value);
     }
 
     @Override
@@ -115,8 +115,8 @@ implements Cloneable {
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> a(Transformation<Bitmap> transformation) {
-        return (GlideRequestBuilder)super.a(transformation);
+    public GlideRequestBuilder<TranscodeType> optionalTransform(Transformation<Bitmap> transformation) {
+        return (GlideRequestBuilder)super.optionalTransform(transformation);
     }
 
     @Override
@@ -125,8 +125,8 @@ implements Cloneable {
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> a(RequestListener<TranscodeType> listener) {
-        super.a(listener);
+    public GlideRequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> listener) {
+        super.listener(listener);
         return this;
     }
 

@@ -21,8 +21,8 @@ extends RequestManager {
     }
 
     @Override
-    public GlideRequestBuilder<Drawable> b() {
-        return (GlideRequestBuilder)super.b();
+    public GlideRequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder)super.asDrawable();
     }
 
     @Override
@@ -34,20 +34,20 @@ extends RequestManager {
 
     // Wraps foreign options so that the stored options are always GlideRequestOptions
     @Override
-    protected void a(RequestOptions options) {
+    protected void setRequestOptions(RequestOptions options) {
         // An options object that is already a GlideRequestOptions is passed on as is. Any other is
         // applied onto a new GlideRequestOptions.
         if (options instanceof GlideRequestOptions) {
-            super.a(options);
+            super.setRequestOptions(options);
             return;
         }
-        super.a(new GlideRequestOptions().apply(options));
+        super.setRequestOptions(new GlideRequestOptions().apply(options));
         return;
     }
 
     @Override
-    public GlideRequestBuilder<Bitmap> a() {
-        return (GlideRequestBuilder)super.a();
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        return (GlideRequestBuilder)super.asBitmap();
     }
 
     @Override

@@ -19,34 +19,34 @@ public final class GlideRequestOptions
 extends RequestOptions
 implements Cloneable {
     @Override
-    public GlideRequestOptions F() {
-        super.F();
+    public GlideRequestOptions lock() {
+        super.lock();
         return this;
     }
 
     @Override
-    public GlideRequestOptions G() {
-        return (GlideRequestOptions)super.G();
+    public GlideRequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions)super.optionalCenterCrop();
     }
 
     @Override
-    public GlideRequestOptions H() {
-        return (GlideRequestOptions)super.H();
+    public GlideRequestOptions optionalCenterInside() {
+        return (GlideRequestOptions)super.optionalCenterInside();
     }
 
     @Override
-    public GlideRequestOptions I() {
-        return (GlideRequestOptions)super.I();
+    public GlideRequestOptions optionalCircleCrop() {
+        return (GlideRequestOptions)super.optionalCircleCrop();
     }
 
     @Override
-    public GlideRequestOptions b(boolean value) {
-        return (GlideRequestOptions)super.b(value);
+    public GlideRequestOptions skipMemoryCache(boolean value) {
+        return (GlideRequestOptions)super.skipMemoryCache(value);
     }
 
     @Override
-    public GlideRequestOptions e() {
-        return (GlideRequestOptions)super.e();
+    public GlideRequestOptions disallowHardwareConfig() {
+        return (GlideRequestOptions)super.disallowHardwareConfig();
     }
 
     @Override
@@ -70,8 +70,8 @@ implements Cloneable {
     }
 
     @Override
-    public GlideRequestOptions a(boolean value) {
-        return (GlideRequestOptions)super.a(value);
+    public GlideRequestOptions onlyRetrieveFromCache(boolean value) {
+        return (GlideRequestOptions)super.onlyRetrieveFromCache(value);
     }
 
     @Override
@@ -100,8 +100,8 @@ implements Cloneable {
     }
 
     @Override
-    public GlideRequestOptions a(Transformation<Bitmap> transformation) {
-        return (GlideRequestOptions)super.a(transformation);
+    public GlideRequestOptions optionalTransform(Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions)super.optionalTransform(transformation);
     }
 
     @Override

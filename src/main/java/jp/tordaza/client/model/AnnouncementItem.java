@@ -10,7 +10,7 @@ import io.swagger.annotations.ApiModelProperty;
 
 import java.util.Objects;
 
-import org.threeten.bp.x;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Gson fills this from JSON by the serialized names below, and it also moves between Android
@@ -48,10 +48,10 @@ public class AnnouncementItem implements Parcelable {
     private String description = null;
 
     @SerializedName("started_at")
-    private x startedAt = null;
+    private OffsetDateTime startedAt = null;
 
     @SerializedName("ended_at")
-    private x endedAt = null;
+    private OffsetDateTime endedAt = null;
 
     public AnnouncementItem() {
     }
@@ -111,7 +111,7 @@ public class AnnouncementItem implements Parcelable {
         return this;
     }
 
-    public AnnouncementItem endedAt(x endedAt) {
+    public AnnouncementItem endedAt(OffsetDateTime endedAt) {
         this.endedAt = endedAt;
         return this;
     }
@@ -230,7 +230,7 @@ public class AnnouncementItem implements Parcelable {
      * @return endedAt
      **/
     @ApiModelProperty(required = true, value = "公開終了日時")
-    public x getEndedAt() {
+    public OffsetDateTime getEndedAt() {
         return endedAt;
     }
 
@@ -250,7 +250,7 @@ public class AnnouncementItem implements Parcelable {
      * @return startedAt
      **/
     @ApiModelProperty(required = true, value = "公開開始日時")
-    public x getStartedAt() {
+    public OffsetDateTime getStartedAt() {
         return startedAt;
     }
 
@@ -299,7 +299,7 @@ public class AnnouncementItem implements Parcelable {
         this.description = description;
     }
 
-    public void setEndedAt(x endedAt) {
+    public void setEndedAt(OffsetDateTime endedAt) {
         this.endedAt = endedAt;
     }
 
@@ -307,11 +307,11 @@ public class AnnouncementItem implements Parcelable {
         this.noticeId = noticeId;
     }
 
-    public void setStartedAt(x startedAt) {
+    public void setStartedAt(OffsetDateTime startedAt) {
         this.startedAt = startedAt;
     }
 
-    public AnnouncementItem startedAt(x startedAt) {
+    public AnnouncementItem startedAt(OffsetDateTime startedAt) {
         this.startedAt = startedAt;
         return this;
     }
@@ -371,8 +371,8 @@ public class AnnouncementItem implements Parcelable {
         this.bannerImageSpUrl = (String) in.readValue(String.class.getClassLoader());
         this.bannerLinkUrl = (String) in.readValue(String.class.getClassLoader());
         this.description = (String) in.readValue(String.class.getClassLoader());
-        this.startedAt = (x) in.readValue(x.class.getClassLoader());
-        this.endedAt = (x) in.readValue(x.class.getClassLoader());
+        this.startedAt = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
+        this.endedAt = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
     }
 
     /**

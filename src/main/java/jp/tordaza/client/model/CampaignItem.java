@@ -10,7 +10,7 @@ import io.swagger.annotations.ApiModelProperty;
 
 import java.util.Objects;
 
-import org.threeten.bp.x;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Campaign entry shared by the detail and list results. Optional fields are null when the campaign
@@ -61,10 +61,10 @@ public class CampaignItem implements Parcelable {
   private Integer deadlineDay = null;
 
   @SerializedName("started_at")
-  private x startedAt = null;
+  private OffsetDateTime startedAt = null;
 
   @SerializedName("ended_at")
-  private x endedAt = null;
+  private OffsetDateTime endedAt = null;
 
   @SerializedName("reward_banner_image_url")
   private String rewardBannerImageUrl = null;
@@ -188,7 +188,7 @@ public class CampaignItem implements Parcelable {
     this.deadlineDay = deadlineDay;
   }
 
-  public CampaignItem endedAt(x endedAt) {
+  public CampaignItem endedAt(OffsetDateTime endedAt) {
     this.endedAt = endedAt;
     return this;
   }
@@ -198,11 +198,11 @@ public class CampaignItem implements Parcelable {
    * @return endedAt
   **/
   @ApiModelProperty(required = true, value = "キャンペーン終了日時")
-  public x getEndedAt() {
+  public OffsetDateTime getEndedAt() {
     return endedAt;
   }
 
-  public void setEndedAt(x endedAt) {
+  public void setEndedAt(OffsetDateTime endedAt) {
     this.endedAt = endedAt;
   }
 
@@ -316,7 +316,7 @@ public class CampaignItem implements Parcelable {
     this.saleInfo = saleInfo;
   }
 
-  public CampaignItem startedAt(x startedAt) {
+  public CampaignItem startedAt(OffsetDateTime startedAt) {
     this.startedAt = startedAt;
     return this;
   }
@@ -326,11 +326,11 @@ public class CampaignItem implements Parcelable {
    * @return startedAt
   **/
   @ApiModelProperty(required = true, value = "キャンペーン開始日時")
-  public x getStartedAt() {
+  public OffsetDateTime getStartedAt() {
     return startedAt;
   }
 
-  public void setStartedAt(x startedAt) {
+  public void setStartedAt(OffsetDateTime startedAt) {
     this.startedAt = startedAt;
   }
 
@@ -448,7 +448,7 @@ public class CampaignItem implements Parcelable {
     out.writeValue(saleInfo);
     out.writeValue(isAttention);
     out.writeValue(deadlineDay);
-    // Parcel.writeValue handles only types it knows and otherwise falls back to Serializable. If x
+    // Parcel.writeValue handles only types it knows and otherwise falls back to Serializable. If OffsetDateTime
     // is neither, this line throws at runtime.
     out.writeValue(startedAt);
     out.writeValue(endedAt);
@@ -489,8 +489,8 @@ public class CampaignItem implements Parcelable {
     // A Boolean that was written as null comes back as null here, not false.
     isAttention = (Boolean) in.readValue(Boolean.class.getClassLoader());
     deadlineDay = (Integer) in.readValue(Integer.class.getClassLoader());
-    startedAt = (x) in.readValue(x.class.getClassLoader());
-    endedAt = (x) in.readValue(x.class.getClassLoader());
+    startedAt = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
+    endedAt = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
     rewardBannerImageUrl = (String) in.readValue(String.class.getClassLoader());
   }
 

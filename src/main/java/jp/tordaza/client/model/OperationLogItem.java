@@ -15,7 +15,7 @@ import io.swagger.annotations.ApiModelProperty;
 import java.io.IOException;
 import java.util.Objects;
 
-import org.threeten.bp.x;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * 操作履歴オブジェクト
@@ -113,7 +113,7 @@ public class OperationLogItem implements Parcelable  {
   private String errorDetail = null;
 
   @SerializedName("created_at")
-  private x createdAt = null;
+  private OffsetDateTime createdAt = null;
 
   /**
    * 操作ログタグ
@@ -156,7 +156,7 @@ public class OperationLogItem implements Parcelable  {
    * @return createdAt
    **/
   @ApiModelProperty(required = true, value = "操作ログ作成日付")
-  public x getCreatedAt() {
+  public OffsetDateTime getCreatedAt() {
     return createdAt;
   }
 
@@ -199,7 +199,7 @@ public class OperationLogItem implements Parcelable  {
   /**
    * 操作ログ作成日付
    **/
-  public OperationLogItem createdAt(x createdAt) {
+  public OperationLogItem createdAt(OffsetDateTime createdAt) {
     this.createdAt = createdAt;
     return this;
   }
@@ -235,7 +235,7 @@ public class OperationLogItem implements Parcelable  {
   /**
    * 操作ログ作成日付
    **/
-  public void setCreatedAt(x createdAt) {
+  public void setCreatedAt(OffsetDateTime createdAt) {
     this.createdAt = createdAt;
   }
 
@@ -323,7 +323,7 @@ public class OperationLogItem implements Parcelable  {
     value = (String) in.readValue(String.class.getClassLoader());
     resultCode = (Integer) in.readValue(Integer.class.getClassLoader());
     errorDetail = (String) in.readValue(String.class.getClassLoader());
-    createdAt = (x) in.readValue(x.class.getClassLoader());
+    createdAt = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
   }
 
   /**

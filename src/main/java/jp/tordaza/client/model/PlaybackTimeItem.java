@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
-import org.threeten.bp.x;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * 再生時間情報
@@ -27,10 +27,10 @@ public class PlaybackTimeItem implements Parcelable {
   private Long playbackTime = null;
 
   @SerializedName("view_completed_at")
-  private x viewCompletedAt = null;
+  private OffsetDateTime viewCompletedAt = null;
 
   @SerializedName("last_viewed_at")
-  private x lastViewedAt = null;
+  private OffsetDateTime lastViewedAt = null;
 
   public PlaybackTimeItem() {
   }
@@ -77,7 +77,7 @@ public class PlaybackTimeItem implements Parcelable {
   /**
    * 閲覧完了日時。完了していない場合はnull。
    **/
-  public PlaybackTimeItem viewCompletedAt(x viewCompletedAt) {
+  public PlaybackTimeItem viewCompletedAt(OffsetDateTime viewCompletedAt) {
     this.viewCompletedAt = viewCompletedAt;
     return this;
   }
@@ -88,29 +88,29 @@ public class PlaybackTimeItem implements Parcelable {
    * kept distinct from any real value.
    */
   @io.swagger.annotations.ApiModelProperty(value = "閲覧完了日時。完了していない場合はnull。")
-  public x getViewCompletedAt() {
+  public OffsetDateTime getViewCompletedAt() {
     return viewCompletedAt;
   }
 
-  public void setViewCompletedAt(x viewCompletedAt) {
+  public void setViewCompletedAt(OffsetDateTime viewCompletedAt) {
     this.viewCompletedAt = viewCompletedAt;
   }
 
   /**
    * 更新日時
    **/
-  public PlaybackTimeItem lastViewedAt(x lastViewedAt) {
+  public PlaybackTimeItem lastViewedAt(OffsetDateTime lastViewedAt) {
     this.lastViewedAt = lastViewedAt;
     return this;
   }
 
   
   @io.swagger.annotations.ApiModelProperty(required = true, value = "更新日時")
-  public x getLastViewedAt() {
+  public OffsetDateTime getLastViewedAt() {
     return lastViewedAt;
   }
 
-  public void setLastViewedAt(x lastViewedAt) {
+  public void setLastViewedAt(OffsetDateTime lastViewedAt) {
     this.lastViewedAt = lastViewedAt;
   }
 
@@ -193,8 +193,8 @@ public class PlaybackTimeItem implements Parcelable {
   PlaybackTimeItem(Parcel in) {
     storyId = (Integer) in.readValue(Integer.class.getClassLoader());
     playbackTime = (Long) in.readValue(Long.class.getClassLoader());
-    viewCompletedAt = (x) in.readValue(x.class.getClassLoader());
-    lastViewedAt = (x) in.readValue(x.class.getClassLoader());
+    viewCompletedAt = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
+    lastViewedAt = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
   }
 
   @Override

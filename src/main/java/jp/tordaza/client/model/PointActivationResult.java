@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
-import org.threeten.bp.x;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * 【PH2.0】ポイントアクティベーション結果
@@ -33,7 +33,7 @@ public class PointActivationResult implements Parcelable {
   private Integer currentPoint = null;
 
   @SerializedName("point_expired_at")
-  private x pointExpiredAt = null;
+  private OffsetDateTime pointExpiredAt = null;
 
   public PointActivationResult() {
   }
@@ -98,18 +98,18 @@ public class PointActivationResult implements Parcelable {
   /**
    * ポイントの有効期限
    **/
-  public PointActivationResult pointExpiredAt(x pointExpiredAt) {
+  public PointActivationResult pointExpiredAt(OffsetDateTime pointExpiredAt) {
     this.pointExpiredAt = pointExpiredAt;
     return this;
   }
 
   
   @io.swagger.annotations.ApiModelProperty(required = true, value = "ポイントの有効期限")
-  public x getPointExpiredAt() {
+  public OffsetDateTime getPointExpiredAt() {
     return pointExpiredAt;
   }
 
-  public void setPointExpiredAt(x pointExpiredAt) {
+  public void setPointExpiredAt(OffsetDateTime pointExpiredAt) {
     this.pointExpiredAt = pointExpiredAt;
   }
 
@@ -192,7 +192,7 @@ public class PointActivationResult implements Parcelable {
     userId = (String) in.readValue(String.class.getClassLoader());
     obtainmentPoint = (Integer) in.readValue(Integer.class.getClassLoader());
     currentPoint = (Integer) in.readValue(Integer.class.getClassLoader());
-    pointExpiredAt = (x) in.readValue(x.class.getClassLoader());
+    pointExpiredAt = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
   }
 
   /**

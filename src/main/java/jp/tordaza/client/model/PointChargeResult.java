@@ -10,7 +10,7 @@ import io.swagger.annotations.ApiModelProperty;
 
 import java.util.Objects;
 
-import org.threeten.bp.x;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Response body of a point charge. Gson fills it from JSON, and it moves between Android
@@ -59,14 +59,14 @@ public class PointChargeResult implements Parcelable {
   private Integer currentPoint = null;
 
   /**
-   * Both x fields go through Parcel.writeValue, so x must be a type that method accepts, or
+   * Both OffsetDateTime fields go through Parcel.writeValue, so OffsetDateTime must be a type that method accepts, or
    * writeToParcel throws at runtime.
    */
   @SerializedName("point_expired_at")
-  private x pointExpiredAt = null;
+  private OffsetDateTime pointExpiredAt = null;
 
   @SerializedName("point_campaign_expired_at")
-  private x pointCampaignExpiredAt = null;
+  private OffsetDateTime pointCampaignExpiredAt = null;
 
 
   public PointChargeResult() {
@@ -276,7 +276,7 @@ public class PointChargeResult implements Parcelable {
     this.currentPoint = currentPoint;
   }
 
-  public PointChargeResult pointExpiredAt(x pointExpiredAt) {
+  public PointChargeResult pointExpiredAt(OffsetDateTime pointExpiredAt) {
     this.pointExpiredAt = pointExpiredAt;
     return this;
   }
@@ -286,15 +286,15 @@ public class PointChargeResult implements Parcelable {
    * @return pointExpiredAt
   **/
   @ApiModelProperty(required = true, value = "ポイントの有効期限")
-  public x getPointExpiredAt() {
+  public OffsetDateTime getPointExpiredAt() {
     return pointExpiredAt;
   }
 
-  public void setPointExpiredAt(x pointExpiredAt) {
+  public void setPointExpiredAt(OffsetDateTime pointExpiredAt) {
     this.pointExpiredAt = pointExpiredAt;
   }
 
-  public PointChargeResult pointCampaignExpiredAt(x pointCampaignExpiredAt) {
+  public PointChargeResult pointCampaignExpiredAt(OffsetDateTime pointCampaignExpiredAt) {
     this.pointCampaignExpiredAt = pointCampaignExpiredAt;
     return this;
   }
@@ -304,11 +304,11 @@ public class PointChargeResult implements Parcelable {
    * @return pointCampaignExpiredAt
   **/
   @ApiModelProperty(value = "キャンペーン割引で取得したポイントの有効期限。割引がない場合はnullが入ります。")
-  public x getPointCampaignExpiredAt() {
+  public OffsetDateTime getPointCampaignExpiredAt() {
     return pointCampaignExpiredAt;
   }
 
-  public void setPointCampaignExpiredAt(x pointCampaignExpiredAt) {
+  public void setPointCampaignExpiredAt(OffsetDateTime pointCampaignExpiredAt) {
     this.pointCampaignExpiredAt = pointCampaignExpiredAt;
   }
 
@@ -427,8 +427,8 @@ public class PointChargeResult implements Parcelable {
     point = (Integer)in.readValue(Integer.class.getClassLoader());
     givingPoint = (Integer)in.readValue(Integer.class.getClassLoader());
     currentPoint = (Integer)in.readValue(Integer.class.getClassLoader());
-    pointExpiredAt = (x)in.readValue(x.class.getClassLoader());
-    pointCampaignExpiredAt = (x)in.readValue(x.class.getClassLoader());
+    pointExpiredAt = (OffsetDateTime)in.readValue(OffsetDateTime.class.getClassLoader());
+    pointCampaignExpiredAt = (OffsetDateTime)in.readValue(OffsetDateTime.class.getClassLoader());
   }
 
   /**

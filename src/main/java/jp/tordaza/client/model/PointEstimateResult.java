@@ -10,7 +10,7 @@ import io.swagger.annotations.ApiModelProperty;
 
 import java.util.Objects;
 
-import org.threeten.bp.x;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Response body of a point estimate, filled by Gson and passed around as a Parcelable. All fields
@@ -60,14 +60,14 @@ public class PointEstimateResult implements Parcelable {
   private Integer afterPoint = null;
 
   /**
-   * The x fields are parcelled with writeValue, which throws at runtime for a type it cannot
+   * The OffsetDateTime fields are parcelled with writeValue, which throws at runtime for a type it cannot
    * write.
    */
   @SerializedName("point_expired_at")
-  private x pointExpiredAt = null;
+  private OffsetDateTime pointExpiredAt = null;
 
   @SerializedName("point_campaign_expired_at")
-  private x pointCampaignExpiredAt = null;
+  private OffsetDateTime pointCampaignExpiredAt = null;
 
 
   public PointEstimateResult() {
@@ -275,7 +275,7 @@ public class PointEstimateResult implements Parcelable {
     this.afterPoint = afterPoint;
   }
 
-  public PointEstimateResult pointExpiredAt(x pointExpiredAt) {
+  public PointEstimateResult pointExpiredAt(OffsetDateTime pointExpiredAt) {
     this.pointExpiredAt = pointExpiredAt;
     return this;
   }
@@ -285,15 +285,15 @@ public class PointEstimateResult implements Parcelable {
    * @return pointExpiredAt
   **/
   @ApiModelProperty(required = true, value = "ポイントの有効期限")
-  public x getPointExpiredAt() {
+  public OffsetDateTime getPointExpiredAt() {
     return pointExpiredAt;
   }
 
-  public void setPointExpiredAt(x pointExpiredAt) {
+  public void setPointExpiredAt(OffsetDateTime pointExpiredAt) {
     this.pointExpiredAt = pointExpiredAt;
   }
 
-  public PointEstimateResult pointCampaignExpiredAt(x pointCampaignExpiredAt) {
+  public PointEstimateResult pointCampaignExpiredAt(OffsetDateTime pointCampaignExpiredAt) {
     this.pointCampaignExpiredAt = pointCampaignExpiredAt;
     return this;
   }
@@ -303,11 +303,11 @@ public class PointEstimateResult implements Parcelable {
    * @return pointCampaignExpiredAt
   **/
   @ApiModelProperty(value = "キャンペーン割引で取得したポイントの有効期限。割引がない場合はnullが入ります。")
-  public x getPointCampaignExpiredAt() {
+  public OffsetDateTime getPointCampaignExpiredAt() {
     return pointCampaignExpiredAt;
   }
 
-  public void setPointCampaignExpiredAt(x pointCampaignExpiredAt) {
+  public void setPointCampaignExpiredAt(OffsetDateTime pointCampaignExpiredAt) {
     this.pointCampaignExpiredAt = pointCampaignExpiredAt;
   }
 
@@ -425,8 +425,8 @@ public class PointEstimateResult implements Parcelable {
     point = (Integer)in.readValue(Integer.class.getClassLoader());
     givingPoint = (Integer)in.readValue(Integer.class.getClassLoader());
     afterPoint = (Integer)in.readValue(Integer.class.getClassLoader());
-    pointExpiredAt = (x)in.readValue(x.class.getClassLoader());
-    pointCampaignExpiredAt = (x)in.readValue(x.class.getClassLoader());
+    pointExpiredAt = (OffsetDateTime)in.readValue(OffsetDateTime.class.getClassLoader());
+    pointCampaignExpiredAt = (OffsetDateTime)in.readValue(OffsetDateTime.class.getClassLoader());
   }
 
   /**

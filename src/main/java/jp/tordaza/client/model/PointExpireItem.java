@@ -10,7 +10,7 @@ import io.swagger.annotations.ApiModelProperty;
 
 import java.util.Objects;
 
-import org.threeten.bp.x;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * 【PH2.0】ポイント有効期限情報
@@ -19,10 +19,10 @@ import org.threeten.bp.x;
 
 public class PointExpireItem implements Parcelable {
   @SerializedName("expired_at")
-  private x expiredAt = null;
+  private OffsetDateTime expiredAt = null;
 
   @SerializedName("obtained_at")
-  private x obtainedAt = null;
+  private OffsetDateTime obtainedAt = null;
 
   /**
    * The field is boxed, so it stays null until it is set or deserialized, even though the schema
@@ -37,7 +37,7 @@ public class PointExpireItem implements Parcelable {
   public PointExpireItem () {
   }
 
-  public PointExpireItem expiredAt(x expiredAt) {
+  public PointExpireItem expiredAt(OffsetDateTime expiredAt) {
     this.expiredAt = expiredAt;
     return this;
   }
@@ -47,15 +47,15 @@ public class PointExpireItem implements Parcelable {
    * @return expiredAt
   **/
   @ApiModelProperty(required = true, value = "有効期限")
-  public x getExpiredAt() {
+  public OffsetDateTime getExpiredAt() {
     return expiredAt;
   }
 
-  public void setExpiredAt(x expiredAt) {
+  public void setExpiredAt(OffsetDateTime expiredAt) {
     this.expiredAt = expiredAt;
   }
 
-  public PointExpireItem obtainedAt(x obtainedAt) {
+  public PointExpireItem obtainedAt(OffsetDateTime obtainedAt) {
     this.obtainedAt = obtainedAt;
     return this;
   }
@@ -65,11 +65,11 @@ public class PointExpireItem implements Parcelable {
    * @return obtainedAt
   **/
   @ApiModelProperty(required = true, value = "ポイント取得日時")
-  public x getObtainedAt() {
+  public OffsetDateTime getObtainedAt() {
     return obtainedAt;
   }
 
-  public void setObtainedAt(x obtainedAt) {
+  public void setObtainedAt(OffsetDateTime obtainedAt) {
     this.obtainedAt = obtainedAt;
   }
 
@@ -195,8 +195,8 @@ public class PointExpireItem implements Parcelable {
    * written comes back as null.
    */
   PointExpireItem(Parcel in) {
-    expiredAt = (x) in.readValue(x.class.getClassLoader());
-    obtainedAt = (x) in.readValue(x.class.getClassLoader());
+    expiredAt = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
+    obtainedAt = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
     point = (Integer) in.readValue(Integer.class.getClassLoader());
     pointObtainReason = (String) in.readValue(String.class.getClassLoader());
   }

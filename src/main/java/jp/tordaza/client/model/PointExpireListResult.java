@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import org.threeten.bp.x;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * PointExpireListResult
@@ -30,7 +30,7 @@ public class PointExpireListResult implements Parcelable {
    * derives them from the list or checks that they agree with it.
    */
   @SerializedName("nearest_expired_at")
-  private x nearestExpiredAt = null;
+  private OffsetDateTime nearestExpiredAt = null;
 
   @SerializedName("nearest_expired_point")
   private Integer nearestExpiredPoint = null;
@@ -67,7 +67,7 @@ public class PointExpireListResult implements Parcelable {
     this.userId = userId;
   }
 
-  public PointExpireListResult nearestExpiredAt(x nearestExpiredAt) {
+  public PointExpireListResult nearestExpiredAt(OffsetDateTime nearestExpiredAt) {
     this.nearestExpiredAt = nearestExpiredAt;
     return this;
   }
@@ -77,11 +77,11 @@ public class PointExpireListResult implements Parcelable {
    * @return nearestExpiredAt
   **/
   @ApiModelProperty(required = true, value = "直近の有効期限")
-  public x getNearestExpiredAt() {
+  public OffsetDateTime getNearestExpiredAt() {
     return nearestExpiredAt;
   }
 
-  public void setNearestExpiredAt(x nearestExpiredAt) {
+  public void setNearestExpiredAt(OffsetDateTime nearestExpiredAt) {
     this.nearestExpiredAt = nearestExpiredAt;
   }
 
@@ -242,7 +242,7 @@ public class PointExpireListResult implements Parcelable {
 
   PointExpireListResult(Parcel in) {
     userId = (String) in.readValue(String.class.getClassLoader());
-    nearestExpiredAt = (x) in.readValue(x.class.getClassLoader());
+    nearestExpiredAt = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
     nearestExpiredPoint = (Integer) in.readValue(Integer.class.getClassLoader());
     // The list's elements are rebuilt with PointExpireItem's class loader. The cast to
     // List<PointExpireItem> is unchecked.

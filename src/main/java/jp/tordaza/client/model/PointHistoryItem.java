@@ -10,7 +10,7 @@ import io.swagger.annotations.ApiModelProperty;
 
 import java.util.Objects;
 
-import org.threeten.bp.x;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * 【PH2.0】ポイント変動履歴情報
@@ -19,7 +19,7 @@ import org.threeten.bp.x;
 
 public class PointHistoryItem implements Parcelable {
   @SerializedName("created_at")
-  private x createdAt = null;
+  private OffsetDateTime createdAt = null;
 
   /**
    * pointHistoryKind and pointHistoryKindName are set independently of each other. Nothing here
@@ -56,7 +56,7 @@ public class PointHistoryItem implements Parcelable {
   public PointHistoryItem () {
   }
 
-  public PointHistoryItem createdAt(x createdAt) {
+  public PointHistoryItem createdAt(OffsetDateTime createdAt) {
     this.createdAt = createdAt;
     return this;
   }
@@ -66,11 +66,11 @@ public class PointHistoryItem implements Parcelable {
    * @return createdAt
   **/
   @ApiModelProperty(required = true, value = "作成日付")
-  public x getCreatedAt() {
+  public OffsetDateTime getCreatedAt() {
     return createdAt;
   }
 
-  public void setCreatedAt(x createdAt) {
+  public void setCreatedAt(OffsetDateTime createdAt) {
     this.createdAt = createdAt;
   }
 
@@ -309,7 +309,7 @@ public class PointHistoryItem implements Parcelable {
    * because writeValue records null values.
    */
   PointHistoryItem(Parcel in) {
-    createdAt = (x) in.readValue(x.class.getClassLoader());
+    createdAt = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
     pointHistoryKind = (Integer) in.readValue(Integer.class.getClassLoader());
     pointHistoryKindName = (String) in.readValue(String.class.getClassLoader());
     point = (Integer) in.readValue(Integer.class.getClassLoader());

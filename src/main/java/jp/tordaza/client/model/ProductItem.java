@@ -10,7 +10,7 @@ import io.swagger.annotations.ApiModelProperty;
 
 import java.util.Objects;
 
-import org.threeten.bp.x;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * 製品オブジェクト
@@ -49,13 +49,13 @@ public class ProductItem implements Parcelable {
     private String productKindName = null;
 
     @SerializedName("viewing_started_at")
-    private x viewingStartedAt = null;
+    private OffsetDateTime viewingStartedAt = null;
 
     @SerializedName("viewing_ended_at")
-    private x viewingEndedAt = null;
+    private OffsetDateTime viewingEndedAt = null;
 
     @SerializedName("activated_at")
-    private x activatedAt = null;
+    private OffsetDateTime activatedAt = null;
 
     @SerializedName("work_id")
     private Integer workId = null;
@@ -209,7 +209,7 @@ public class ProductItem implements Parcelable {
     /**
      * 視聴開始日時
      **/
-    public ProductItem viewingStartedAt(x viewingStartedAt) {
+    public ProductItem viewingStartedAt(OffsetDateTime viewingStartedAt) {
         this.viewingStartedAt = viewingStartedAt;
         return this;
     }
@@ -219,18 +219,18 @@ public class ProductItem implements Parcelable {
      * @return viewingStartedAt
      **/
     @ApiModelProperty(required = true, value = "視聴開始日時")
-    public x getViewingStartedAt() {
+    public OffsetDateTime getViewingStartedAt() {
         return viewingStartedAt;
     }
 
-    public void setViewingStartedAt(x viewingStartedAt) {
+    public void setViewingStartedAt(OffsetDateTime viewingStartedAt) {
         this.viewingStartedAt = viewingStartedAt;
     }
 
     /**
      * 視聴終了日時
      **/
-    public ProductItem viewingEndedAt(x viewingEndedAt) {
+    public ProductItem viewingEndedAt(OffsetDateTime viewingEndedAt) {
         this.viewingEndedAt = viewingEndedAt;
         return this;
     }
@@ -240,18 +240,18 @@ public class ProductItem implements Parcelable {
      * @return viewingEndedAt
      **/
     @ApiModelProperty(required = true, value = "視聴終了日時")
-    public x getViewingEndedAt() {
+    public OffsetDateTime getViewingEndedAt() {
         return viewingEndedAt;
     }
 
-    public void setViewingEndedAt(x viewingEndedAt) {
+    public void setViewingEndedAt(OffsetDateTime viewingEndedAt) {
         this.viewingEndedAt = viewingEndedAt;
     }
 
     /**
      * アクティベーション日時。
      **/
-    public ProductItem activatedAt(x activatedAt) {
+    public ProductItem activatedAt(OffsetDateTime activatedAt) {
         this.activatedAt = activatedAt;
         return this;
     }
@@ -261,11 +261,11 @@ public class ProductItem implements Parcelable {
      * @return activatedAt
      **/
     @ApiModelProperty(required = true, value = "アクティベーション日時。")
-    public x getActivatedAt() {
+    public OffsetDateTime getActivatedAt() {
         return activatedAt;
     }
 
-    public void setActivatedAt(x activatedAt) {
+    public void setActivatedAt(OffsetDateTime activatedAt) {
         this.activatedAt = activatedAt;
     }
 
@@ -464,9 +464,9 @@ public class ProductItem implements Parcelable {
         productImageUrl = (String) in.readValue(String.class.getClassLoader());
         productKind = (Integer) in.readValue(Integer.class.getClassLoader());
         productKindName = (String) in.readValue(String.class.getClassLoader());
-        viewingStartedAt = (x) in.readValue(x.class.getClassLoader());
-        viewingEndedAt = (x) in.readValue(x.class.getClassLoader());
-        activatedAt = (x) in.readValue(x.class.getClassLoader());
+        viewingStartedAt = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
+        viewingEndedAt = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
+        activatedAt = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
         workId = (Integer) in.readValue(Integer.class.getClassLoader());
         firstStoryId = (Integer) in.readValue(Integer.class.getClassLoader());
         firstSpecialOfferId = (Integer) in.readValue(Integer.class.getClassLoader());

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
-import org.threeten.bp.x;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * 【PH2.0】アンケート情報
@@ -31,10 +31,10 @@ public class QuestionnaireItem implements Parcelable {
      * one the Parcel can write.
      */
     @SerializedName("questionnaire_started_at")
-    private x questionnaireStartedAt = null;
+    private OffsetDateTime questionnaireStartedAt = null;
 
     @SerializedName("questionnaire_ended_at")
-    private x questionnaireEndedAt = null;
+    private OffsetDateTime questionnaireEndedAt = null;
 
     @SerializedName("questionnaire_condition_kind_id")
     private Integer questionnaireConditionKindId = null;
@@ -112,7 +112,7 @@ public class QuestionnaireItem implements Parcelable {
         this.questionnaireName = questionnaireName;
     }
 
-    public QuestionnaireItem questionnaireStartedAt(x questionnaireStartedAt) {
+    public QuestionnaireItem questionnaireStartedAt(OffsetDateTime questionnaireStartedAt) {
         this.questionnaireStartedAt = questionnaireStartedAt;
         return this;
     }
@@ -122,15 +122,15 @@ public class QuestionnaireItem implements Parcelable {
      * @return questionnaireStartedAt
     **/
     @io.swagger.annotations.ApiModelProperty(required = true, value = "アンケート開始日時")
-    public x getQuestionnaireStartedAt() {
+    public OffsetDateTime getQuestionnaireStartedAt() {
         return questionnaireStartedAt;
     }
 
-    public void setQuestionnaireStartedAt(x questionnaireStartedAt) {
+    public void setQuestionnaireStartedAt(OffsetDateTime questionnaireStartedAt) {
         this.questionnaireStartedAt = questionnaireStartedAt;
     }
 
-    public QuestionnaireItem questionnaireEndedAt(x questionnaireEndedAt) {
+    public QuestionnaireItem questionnaireEndedAt(OffsetDateTime questionnaireEndedAt) {
         this.questionnaireEndedAt = questionnaireEndedAt;
         return this;
     }
@@ -140,11 +140,11 @@ public class QuestionnaireItem implements Parcelable {
      * @return questionnaireEndedAt
     **/
     @io.swagger.annotations.ApiModelProperty(required = true, value = "アンケート終了日時")
-    public x getQuestionnaireEndedAt() {
+    public OffsetDateTime getQuestionnaireEndedAt() {
         return questionnaireEndedAt;
     }
 
-    public void setQuestionnaireEndedAt(x questionnaireEndedAt) {
+    public void setQuestionnaireEndedAt(OffsetDateTime questionnaireEndedAt) {
         this.questionnaireEndedAt = questionnaireEndedAt;
     }
 
@@ -385,9 +385,9 @@ public class QuestionnaireItem implements Parcelable {
     QuestionnaireItem(Parcel in) {
         questionnaireId = (Integer)in.readValue(Integer.class.getClassLoader());
         questionnaireName = (String)in.readValue(String.class.getClassLoader());
-        // The class loader of x is passed so readValue can resolve the date values' class.
-        questionnaireStartedAt = (x)in.readValue(x.class.getClassLoader());
-        questionnaireEndedAt = (x)in.readValue(x.class.getClassLoader());
+        // The class loader of OffsetDateTime is passed so readValue can resolve the date values' class.
+        questionnaireStartedAt = (OffsetDateTime)in.readValue(OffsetDateTime.class.getClassLoader());
+        questionnaireEndedAt = (OffsetDateTime)in.readValue(OffsetDateTime.class.getClassLoader());
         questionnaireConditionKindId = (Integer)in.readValue(Integer.class.getClassLoader());
         questionnaireImageUrl = (String)in.readValue(String.class.getClassLoader());
         reward = (String)in.readValue(String.class.getClassLoader());

@@ -10,7 +10,7 @@ import io.swagger.annotations.ApiModelProperty;
 
 import java.util.Objects;
 
-import org.threeten.bp.x;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * ユーザー登録結果オブジェクト
@@ -25,7 +25,7 @@ public class RegisterResult implements Parcelable {
   private String apiToken = null;
 
   @SerializedName("expired_at")
-  private x expiredAt = null;
+  private OffsetDateTime expiredAt = null;
 
   public RegisterResult() {
   }
@@ -66,7 +66,7 @@ public class RegisterResult implements Parcelable {
     this.apiToken = apiToken;
   }
 
-  public RegisterResult expiredAt(x expiredAt) {
+  public RegisterResult expiredAt(OffsetDateTime expiredAt) {
     this.expiredAt = expiredAt;
     return this;
   }
@@ -76,11 +76,11 @@ public class RegisterResult implements Parcelable {
    * @return expiredAt
   **/
   @ApiModelProperty(required = true, value = "トークン有効期限")
-  public x getExpiredAt() {
+  public OffsetDateTime getExpiredAt() {
     return expiredAt;
   }
 
-  public void setExpiredAt(x expiredAt) {
+  public void setExpiredAt(OffsetDateTime expiredAt) {
     this.expiredAt = expiredAt;
   }
 
@@ -136,7 +136,7 @@ public class RegisterResult implements Parcelable {
     // the same order, because the values carry no names.
     out.writeValue(user);
     out.writeValue(apiToken);
-    // User and x both pass through writeValue, so each must be a type Parcel can marshal, or
+    // User and OffsetDateTime both pass through writeValue, so each must be a type Parcel can marshal, or
     // writing throws at runtime.
     out.writeValue(expiredAt);
   }
@@ -162,7 +162,7 @@ public class RegisterResult implements Parcelable {
   RegisterResult(Parcel in) {
     user = (User)in.readValue(User.class.getClassLoader());
     apiToken = (String)in.readValue(String.class.getClassLoader());
-    // Passes x's class loader so that readValue can resolve that class when unmarshalling.
-    expiredAt = (x)in.readValue(x.class.getClassLoader());
+    // Passes OffsetDateTime's class loader so that readValue can resolve that class when unmarshalling.
+    expiredAt = (OffsetDateTime)in.readValue(OffsetDateTime.class.getClassLoader());
   }
 }

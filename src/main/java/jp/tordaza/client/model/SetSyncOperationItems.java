@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import org.threeten.bp.x;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * 同期を行う操作結果のオブジェクト。
@@ -42,7 +42,7 @@ public class SetSyncOperationItems implements Parcelable {
   private List<SpecialOfferBookMarkItem> specialOfferImagePageItemList = null;
 
   @SerializedName("last_synced_at")
-  private x lastSyncedAt = null;
+  private OffsetDateTime lastSyncedAt = null;
 
   public SetSyncOperationItems() {
   }
@@ -185,7 +185,7 @@ public class SetSyncOperationItems implements Parcelable {
     this.specialOfferImagePageItemList = specialOfferImagePageItemList;
   }
 
-  public SetSyncOperationItems lastSyncedAt(x lastSyncedAt) {
+  public SetSyncOperationItems lastSyncedAt(OffsetDateTime lastSyncedAt) {
     this.lastSyncedAt = lastSyncedAt;
     return this;
   }
@@ -195,11 +195,11 @@ public class SetSyncOperationItems implements Parcelable {
    * @return lastSyncedAt
   **/
   @ApiModelProperty(value = "最後に同期した日時。まだ同期していない場合はnull。本パラメータを指定すると、以降の日付データを戻り値として返却を行う。")
-  public x getLastSyncedAt() {
+  public OffsetDateTime getLastSyncedAt() {
     return lastSyncedAt;
   }
 
-  public void setLastSyncedAt(x lastSyncedAt) {
+  public void setLastSyncedAt(OffsetDateTime lastSyncedAt) {
     this.lastSyncedAt = lastSyncedAt;
   }
 
@@ -283,7 +283,7 @@ public class SetSyncOperationItems implements Parcelable {
     specialOfferVideoTimeItemList = (List<SpecialOfferVideoPlaybackTimeItem>)in.readValue(SpecialOfferVideoPlaybackTimeItem.class.getClassLoader());
     specialOfferAudioTimeItemList = (List<SpecialOfferAudioPlaybackTimeItem>)in.readValue(SpecialOfferAudioPlaybackTimeItem.class.getClassLoader());
     specialOfferImagePageItemList = (List<SpecialOfferBookMarkItem>)in.readValue(SpecialOfferBookMarkItem.class.getClassLoader());
-    lastSyncedAt = (x)in.readValue(x.class.getClassLoader());
+    lastSyncedAt = (OffsetDateTime)in.readValue(OffsetDateTime.class.getClassLoader());
   }
   
   /**

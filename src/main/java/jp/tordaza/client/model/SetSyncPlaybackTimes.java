@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import org.threeten.bp.x;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * 同期情報設定オブジェクト
@@ -29,7 +29,7 @@ public class SetSyncPlaybackTimes implements Parcelable {
   private List<PlaybackTimeItem> playbackTimeItemList = new ArrayList<>();
 
   @SerializedName("last_synced_at")
-  private x lastSyncedAt = null;
+  private OffsetDateTime lastSyncedAt = null;
 
   public SetSyncPlaybackTimes() {
   }
@@ -61,7 +61,7 @@ public class SetSyncPlaybackTimes implements Parcelable {
     this.playbackTimeItemList = playbackTimeItemList;
   }
 
-  public SetSyncPlaybackTimes lastSyncedAt(x lastSyncedAt) {
+  public SetSyncPlaybackTimes lastSyncedAt(OffsetDateTime lastSyncedAt) {
     this.lastSyncedAt = lastSyncedAt;
     return this;
   }
@@ -71,11 +71,11 @@ public class SetSyncPlaybackTimes implements Parcelable {
    * @return lastSyncedAt
   **/
   @ApiModelProperty(value = "最後に同期した日時。まだ同期していない場合はnull。本パラメータを指定すると、以降の日付データを戻り値として返却を行う。")
-  public x getLastSyncedAt() {
+  public OffsetDateTime getLastSyncedAt() {
     return lastSyncedAt;
   }
 
-  public void setLastSyncedAt(x lastSyncedAt) {
+  public void setLastSyncedAt(OffsetDateTime lastSyncedAt) {
     this.lastSyncedAt = lastSyncedAt;
   }
 
@@ -135,7 +135,7 @@ public class SetSyncPlaybackTimes implements Parcelable {
   SetSyncPlaybackTimes(Parcel in) {
     // The cast is unchecked: element types are not verified when read back.
     playbackTimeItemList = (List<PlaybackTimeItem>)in.readValue(PlaybackTimeItem.class.getClassLoader());
-    lastSyncedAt = (x)in.readValue(x.class.getClassLoader());
+    lastSyncedAt = (OffsetDateTime)in.readValue(OffsetDateTime.class.getClassLoader());
   }
   
   public static final Creator<SetSyncPlaybackTimes> CREATOR

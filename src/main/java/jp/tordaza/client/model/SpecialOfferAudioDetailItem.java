@@ -10,7 +10,7 @@ import io.swagger.annotations.ApiModelProperty;
 
 import java.util.Objects;
 
-import org.threeten.bp.x;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Detail for one audio track of an offer, including the user's resume point. Times are millisecond
@@ -52,7 +52,7 @@ public class SpecialOfferAudioDetailItem implements Parcelable {
      * Null means the track has never been viewed, so check for null before use.
      */
     @SerializedName("last_viewed_at")
-    private x lastViewedAt = null;
+    private OffsetDateTime lastViewedAt = null;
 
     public SpecialOfferAudioDetailItem() {}
 
@@ -172,15 +172,15 @@ public class SpecialOfferAudioDetailItem implements Parcelable {
      * @return lastViewedAt
     **/
     @ApiModelProperty(value = "最終閲覧日時。未閲覧の場合はnull。")
-    public x getLastViewedAt() {
+    public OffsetDateTime getLastViewedAt() {
         return lastViewedAt;
     }
 
-    public void setLastViewedAt(x lastViewedAt) {
+    public void setLastViewedAt(OffsetDateTime lastViewedAt) {
         this.lastViewedAt = lastViewedAt;
     }
 
-    public SpecialOfferAudioDetailItem lastViewedAt(x lastViewedAt) {
+    public SpecialOfferAudioDetailItem lastViewedAt(OffsetDateTime lastViewedAt) {
         this.lastViewedAt = lastViewedAt;
         return this;
     }
@@ -281,6 +281,6 @@ public class SpecialOfferAudioDetailItem implements Parcelable {
         resumePlaybackPosition = (Long) in.readValue(Long.class.getClassLoader());
         audioUrl = (String) in.readValue(String.class.getClassLoader());
         audioDuration = (Long) in.readValue(Long.class.getClassLoader());
-        lastViewedAt = (x) in.readValue(x.class.getClassLoader());
+        lastViewedAt = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
     }
 }

@@ -10,7 +10,7 @@ import io.swagger.annotations.ApiModelProperty;
 
 import java.util.Objects;
 
-import org.threeten.bp.x;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Playback report for one offer detail. It records how long was played, when viewing finished, and
@@ -35,14 +35,14 @@ public class SpecialOfferAudioPlaybackTimeItem implements Parcelable {
      * Stays null until viewing is complete. A non-null value marks the item as finished.
      */
     @SerializedName("view_completed_at")
-    private x viewCompletedAt = null;
+    private OffsetDateTime viewCompletedAt = null;
 
     /**
      * The JSON key says last viewed, but the API text calls it the update time. Unlike
      * viewCompletedAt, it is marked required.
      */
     @SerializedName("last_viewed_at")
-    private x lastViewedAt = null;
+    private OffsetDateTime lastViewedAt = null;
 
     public SpecialOfferAudioPlaybackTimeItem() {}
 
@@ -87,15 +87,15 @@ public class SpecialOfferAudioPlaybackTimeItem implements Parcelable {
      * @return viewCompletedAt
     **/
     @ApiModelProperty(value = "閲覧完了日時。完了していない場合はnull。")
-    public x getViewCompletedAt() {
+    public OffsetDateTime getViewCompletedAt() {
         return viewCompletedAt;
     }
 
-    public void setViewCompletedAt(x viewCompletedAt) {
+    public void setViewCompletedAt(OffsetDateTime viewCompletedAt) {
         this.viewCompletedAt = viewCompletedAt;
     }
 
-    public SpecialOfferAudioPlaybackTimeItem viewCompletedAt(x viewCompletedAt) {
+    public SpecialOfferAudioPlaybackTimeItem viewCompletedAt(OffsetDateTime viewCompletedAt) {
         this.viewCompletedAt = viewCompletedAt;
         return this;
     }
@@ -105,15 +105,15 @@ public class SpecialOfferAudioPlaybackTimeItem implements Parcelable {
      * @return lastViewedAt
     **/
     @ApiModelProperty(required = true, value = "更新日時")
-    public x getLastViewedAt() {
+    public OffsetDateTime getLastViewedAt() {
         return lastViewedAt;
     }
 
-    public void setLastViewedAt(x lastViewedAt) {
+    public void setLastViewedAt(OffsetDateTime lastViewedAt) {
         this.lastViewedAt = lastViewedAt;
     }
 
-    public SpecialOfferAudioPlaybackTimeItem lastViewedAt(x lastViewedAt) {
+    public SpecialOfferAudioPlaybackTimeItem lastViewedAt(OffsetDateTime lastViewedAt) {
         this.lastViewedAt = lastViewedAt;
         return this;
     }
@@ -174,7 +174,7 @@ public class SpecialOfferAudioPlaybackTimeItem implements Parcelable {
     @Override
     public void writeToParcel (Parcel out, int flags) {
         // The parcel order is specialOfferDetailId, playbackTime, viewCompletedAt, lastViewedAt,
-        // and the Parcel constructor must read in this order. Both timestamps have type x, so
+        // and the Parcel constructor must read in this order. Both timestamps have type OffsetDateTime, so
         // swapping them would not fail; it would silently exchange the values.
         out.writeValue(specialOfferDetailId);
         out.writeValue(playbackTime);
@@ -196,7 +196,7 @@ public class SpecialOfferAudioPlaybackTimeItem implements Parcelable {
     SpecialOfferAudioPlaybackTimeItem (Parcel in) {
         specialOfferDetailId = (Integer) in.readValue(Integer.class.getClassLoader());
         playbackTime = (Long) in.readValue(Long.class.getClassLoader());
-        viewCompletedAt = (x) in.readValue(x.class.getClassLoader());
-        lastViewedAt = (x) in.readValue(x.class.getClassLoader());
+        viewCompletedAt = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
+        lastViewedAt = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
     }
 }

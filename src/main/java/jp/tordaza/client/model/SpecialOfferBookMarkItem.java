@@ -10,7 +10,7 @@ import io.swagger.annotations.ApiModelProperty;
 
 import java.util.Objects;
 
-import org.threeten.bp.x;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * 特典画像の閲覧情報
@@ -30,10 +30,10 @@ public class SpecialOfferBookMarkItem implements Parcelable {
   private Integer page = null;
 
   @SerializedName("view_completed_at")
-  private x viewCompletedAt = null;
+  private OffsetDateTime viewCompletedAt = null;
 
   @SerializedName("last_viewed_at")
-  private x lastViewedAt = null;
+  private OffsetDateTime lastViewedAt = null;
 
    /**
    * 特典詳細ID
@@ -55,7 +55,7 @@ public class SpecialOfferBookMarkItem implements Parcelable {
    * 閲覧完了日時。完了していない場合はnull。
    **/
   @ApiModelProperty(value = "閲覧完了日時。完了していない場合はnull。")
-  public x getViewCompletedAt() {
+  public OffsetDateTime getViewCompletedAt() {
     return viewCompletedAt;
   }
 
@@ -63,7 +63,7 @@ public class SpecialOfferBookMarkItem implements Parcelable {
    * 更新日時
    **/
   @ApiModelProperty(required = true, value = "更新日時")
-  public x getLastViewedAt() {
+  public OffsetDateTime getLastViewedAt() {
     return lastViewedAt;
   }
 
@@ -100,7 +100,7 @@ public class SpecialOfferBookMarkItem implements Parcelable {
 /**
  * Fluent setters return this so calls can chain. The void setters below store the same fields.
  */
-public SpecialOfferBookMarkItem lastViewedAt (x lastViewedAt) {
+public SpecialOfferBookMarkItem lastViewedAt (OffsetDateTime lastViewedAt) {
     this.lastViewedAt = lastViewedAt;
     return this;
   }
@@ -112,7 +112,7 @@ public SpecialOfferBookMarkItem page (Integer page) {
   }
 
     
-public void setLastViewedAt (x lastViewedAt) {
+public void setLastViewedAt (OffsetDateTime lastViewedAt) {
     this.lastViewedAt = lastViewedAt;
   }
 
@@ -127,7 +127,7 @@ public void setSpecialOfferDetailId (Integer specialOfferDetailId) {
   }
 
     
-public void setViewCompletedAt (x viewCompletedAt) {
+public void setViewCompletedAt (OffsetDateTime viewCompletedAt) {
     this.viewCompletedAt = viewCompletedAt;
   }
 
@@ -138,7 +138,7 @@ public SpecialOfferBookMarkItem specialOfferDetailId (Integer specialOfferDetail
   }
 
     
-public SpecialOfferBookMarkItem viewCompletedAt (x viewCompletedAt) {
+public SpecialOfferBookMarkItem viewCompletedAt (OffsetDateTime viewCompletedAt) {
     this.viewCompletedAt = viewCompletedAt;
     return this;
   }
@@ -227,9 +227,9 @@ public SpecialOfferBookMarkItem viewCompletedAt (x viewCompletedAt) {
     
     page = (Integer) in.readValue(Integer.class.getClassLoader());
     
-    viewCompletedAt = (x) in.readValue(x.class.getClassLoader());
+    viewCompletedAt = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
     
-    lastViewedAt = (x) in.readValue(x.class.getClassLoader());
+    lastViewedAt = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
     
   }
   

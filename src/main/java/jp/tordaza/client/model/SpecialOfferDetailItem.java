@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import org.threeten.bp.x;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * 【PH2.0】特典詳細オブジェクト
@@ -52,19 +52,19 @@ public class SpecialOfferDetailItem implements Parcelable {
   private String copyright = null;
 
   @SerializedName("viewing_started_at")
-  private x viewingStartedAt = null;
+  private OffsetDateTime viewingStartedAt = null;
 
   @SerializedName("viewing_ended_at")
-  private x viewingEndedAt = null;
+  private OffsetDateTime viewingEndedAt = null;
 
   @SerializedName("rental_viewing_hours")
   private Integer rentalViewingHours = null;
 
   @SerializedName("rental_start_expired_at")
-  private x rentalStartExpiredAt = null;
+  private OffsetDateTime rentalStartExpiredAt = null;
 
   @SerializedName("rental_viewing_ended_at")
-  private x rentalViewingEndedAt = null;
+  private OffsetDateTime rentalViewingEndedAt = null;
 
   /**
    * Starts as an empty list rather than null, so addCastItemListItem works on a fresh instance.
@@ -264,15 +264,15 @@ public class SpecialOfferDetailItem implements Parcelable {
    * @return viewingStartedAt
   **/
   @ApiModelProperty(required = true, value = "視聴開始日時。")
-  public x getViewingStartedAt() {
+  public OffsetDateTime getViewingStartedAt() {
     return viewingStartedAt;
   }
 
-  public void setViewingStartedAt(x viewingStartedAt) {
+  public void setViewingStartedAt(OffsetDateTime viewingStartedAt) {
     this.viewingStartedAt = viewingStartedAt;
   }
 
-  public SpecialOfferDetailItem viewingStartedAt(x viewingStartedAt) {
+  public SpecialOfferDetailItem viewingStartedAt(OffsetDateTime viewingStartedAt) {
     this.viewingStartedAt = viewingStartedAt;
     return this;
   }
@@ -282,15 +282,15 @@ public class SpecialOfferDetailItem implements Parcelable {
    * @return viewingEndedAt
   **/
   @ApiModelProperty(required = true, value = "視聴終了日時。")
-  public x getViewingEndedAt() {
+  public OffsetDateTime getViewingEndedAt() {
     return viewingEndedAt;
   }
 
-  public void setViewingEndedAt(x viewingEndedAt) {
+  public void setViewingEndedAt(OffsetDateTime viewingEndedAt) {
     this.viewingEndedAt = viewingEndedAt;
   }
 
-  public SpecialOfferDetailItem viewingEndedAt(x viewingEndedAt) {
+  public SpecialOfferDetailItem viewingEndedAt(OffsetDateTime viewingEndedAt) {
     this.viewingEndedAt = viewingEndedAt;
     return this;
   }
@@ -318,15 +318,15 @@ public class SpecialOfferDetailItem implements Parcelable {
    * @return rentalStartExpiredAt
   **/
   @ApiModelProperty(value = "レンタル視聴開始期限。レンタルでない場合はnull。")
-  public x getRentalStartExpiredAt() {
+  public OffsetDateTime getRentalStartExpiredAt() {
     return rentalStartExpiredAt;
   }
 
-  public void setRentalStartExpiredAt(x rentalStartExpiredAt) {
+  public void setRentalStartExpiredAt(OffsetDateTime rentalStartExpiredAt) {
     this.rentalStartExpiredAt = rentalStartExpiredAt;
   }
 
-  public SpecialOfferDetailItem rentalStartExpiredAt(x rentalStartExpiredAt) {
+  public SpecialOfferDetailItem rentalStartExpiredAt(OffsetDateTime rentalStartExpiredAt) {
     this.rentalStartExpiredAt = rentalStartExpiredAt;
     return this;
   }
@@ -336,15 +336,15 @@ public class SpecialOfferDetailItem implements Parcelable {
    * @return rentalViewingEndedAt
   **/
   @ApiModelProperty(value = "すでに視聴開始を行っているレンタル作品の視聴終了日時。レンタルでない場合や、まだ視聴開始していない場合はnull。")
-  public x getRentalViewingEndedAt() {
+  public OffsetDateTime getRentalViewingEndedAt() {
     return rentalViewingEndedAt;
   }
 
-  public void setRentalViewingEndedAt(x rentalViewingEndedAt) {
+  public void setRentalViewingEndedAt(OffsetDateTime rentalViewingEndedAt) {
     this.rentalViewingEndedAt = rentalViewingEndedAt;
   }
 
-  public SpecialOfferDetailItem rentalViewingEndedAt(x rentalViewingEndedAt) {
+  public SpecialOfferDetailItem rentalViewingEndedAt(OffsetDateTime rentalViewingEndedAt) {
     this.rentalViewingEndedAt = rentalViewingEndedAt;
     return this;
   }
@@ -639,11 +639,11 @@ public class SpecialOfferDetailItem implements Parcelable {
     this.summary = (String) in.readValue(String.class.getClassLoader());
     this.sponsor = (String) in.readValue(String.class.getClassLoader());
     this.copyright = (String) in.readValue(String.class.getClassLoader());
-    this.viewingStartedAt = (x) in.readValue(x.class.getClassLoader());
-    this.viewingEndedAt = (x) in.readValue(x.class.getClassLoader());
+    this.viewingStartedAt = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
+    this.viewingEndedAt = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
     this.rentalViewingHours = (Integer) in.readValue(Integer.class.getClassLoader());
-    this.rentalStartExpiredAt = (x) in.readValue(x.class.getClassLoader());
-    this.rentalViewingEndedAt = (x) in.readValue(x.class.getClassLoader());
+    this.rentalStartExpiredAt = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
+    this.rentalViewingEndedAt = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
     // The unchecked cast trusts that the parceled list held only CastItem elements. The class
     // loader passed in is the one used to rebuild those elements. After unparceling, this list can
     // be null if it was null when written, so the empty-list default from the field initializer

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import org.threeten.bp.x;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Holds an image-type offer detail: the page list plus the reader's state. resumeBookmarkPage,
@@ -38,7 +38,7 @@ public class SpecialOfferImageDetailItem implements Parcelable
     private Integer imagePageOrderKind = null;
 
     @SerializedName("last_viewed_at")
-    private x lastViewedAt = null;
+    private OffsetDateTime lastViewedAt = null;
 
     @SerializedName("download_url")
     private String downloadUrl = null;
@@ -189,7 +189,7 @@ public class SpecialOfferImageDetailItem implements Parcelable
     }
 
 
-    public SpecialOfferImageDetailItem lastViewedAt(x lastViewedAt)
+    public SpecialOfferImageDetailItem lastViewedAt(OffsetDateTime lastViewedAt)
     {
         this.lastViewedAt = lastViewedAt;
         return this;
@@ -201,13 +201,13 @@ public class SpecialOfferImageDetailItem implements Parcelable
      * @return lastViewedAt
      **/
     @ApiModelProperty(value = "最終閲覧日時。未閲覧の場合はnull。")
-    public x getLastViewedAt()
+    public OffsetDateTime getLastViewedAt()
     {
         return lastViewedAt;
     }
 
 
-    public void setLastViewedAt(x lastViewedAt)
+    public void setLastViewedAt(OffsetDateTime lastViewedAt)
     {
         this.lastViewedAt = lastViewedAt;
     }
@@ -357,7 +357,7 @@ public class SpecialOfferImageDetailItem implements Parcelable
         // it is read back.
         imageItemList = (List<SpecialOfferImagePageItem>)in.readValue(SpecialOfferImagePageItem.class.getClassLoader());
         imagePageOrderKind = (Integer)in.readValue(Integer.class.getClassLoader());
-        lastViewedAt = (x)in.readValue(x.class.getClassLoader());
+        lastViewedAt = (OffsetDateTime)in.readValue(OffsetDateTime.class.getClassLoader());
         downloadUrl = (String)in.readValue(String.class.getClassLoader());
     }
 }

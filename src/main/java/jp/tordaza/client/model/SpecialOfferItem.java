@@ -10,7 +10,7 @@ import io.swagger.annotations.ApiModelProperty;
 
 import java.util.Objects;
 
-import org.threeten.bp.x;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * 【PH2.0】特典オブジェクト
@@ -44,13 +44,13 @@ public class SpecialOfferItem implements Parcelable {
   private Integer specialOfferKind = null;
 
   @SerializedName("viewing_started_at")
-  private x viewingStartedAt = null;
+  private OffsetDateTime viewingStartedAt = null;
 
   @SerializedName("viewing_ended_at")
-  private x viewingEndedAt = null;
+  private OffsetDateTime viewingEndedAt = null;
 
   @SerializedName("activated_at")
-  private x activatedAt = null;
+  private OffsetDateTime activatedAt = null;
 
   @SerializedName("special_offer_link_url")
   private String specialOfferLinkUrl = null;
@@ -65,10 +65,10 @@ public class SpecialOfferItem implements Parcelable {
   private Integer rentalViewingHours = null;
 
   @SerializedName("rental_start_expired_at")
-  private x rentalStartExpiredAt = null;
+  private OffsetDateTime rentalStartExpiredAt = null;
 
   @SerializedName("rental_viewing_ended_at")
-  private x rentalViewingEndedAt = null;
+  private OffsetDateTime rentalViewingEndedAt = null;
 
   public SpecialOfferItem() {
   }
@@ -78,7 +78,7 @@ public class SpecialOfferItem implements Parcelable {
    * SpecialOfferItem().specialOfferId(1).specialOfferTitle("t"). The void setters below assign the
    * same fields.
    */
-  public SpecialOfferItem activatedAt(x activatedAt) {
+  public SpecialOfferItem activatedAt(OffsetDateTime activatedAt) {
     this.activatedAt = activatedAt;
     return this;
   }
@@ -88,7 +88,7 @@ public class SpecialOfferItem implements Parcelable {
    * @return activatedAt
   **/
   @ApiModelProperty(value = "アクティベーション日時。未アクティベートの場合はnull。")
-  public x getActivatedAt() {
+  public OffsetDateTime getActivatedAt() {
     return activatedAt;
   }
 
@@ -106,7 +106,7 @@ public class SpecialOfferItem implements Parcelable {
     return goodsId;
   }
 
-  public SpecialOfferItem rentalStartExpiredAt(x rentalStartExpiredAt) {
+  public SpecialOfferItem rentalStartExpiredAt(OffsetDateTime rentalStartExpiredAt) {
     this.rentalStartExpiredAt = rentalStartExpiredAt;
     return this;
   }
@@ -116,11 +116,11 @@ public class SpecialOfferItem implements Parcelable {
    * @return rentalStartExpiredAt
   **/
   @ApiModelProperty(value = "レンタル視聴開始期限。レンタルでない場合はnull。")
-  public x getRentalStartExpiredAt() {
+  public OffsetDateTime getRentalStartExpiredAt() {
     return rentalStartExpiredAt;
   }
 
-  public SpecialOfferItem rentalViewingEndedAt(x rentalViewingEndedAt) {
+  public SpecialOfferItem rentalViewingEndedAt(OffsetDateTime rentalViewingEndedAt) {
     this.rentalViewingEndedAt = rentalViewingEndedAt;
     return this;
   }
@@ -130,7 +130,7 @@ public class SpecialOfferItem implements Parcelable {
    * @return rentalViewingEndedAt
   **/
   @ApiModelProperty(value = "すでに視聴開始を行っているレンタル作品の視聴終了日時。レンタルでない場合や、まだ視聴開始していない場合はnull。")
-  public x getRentalViewingEndedAt() {
+  public OffsetDateTime getRentalViewingEndedAt() {
     return rentalViewingEndedAt;
   }
 
@@ -260,7 +260,7 @@ public class SpecialOfferItem implements Parcelable {
     return specialOfferTitle;
   }
 
-  public SpecialOfferItem viewingEndedAt(x viewingEndedAt) {
+  public SpecialOfferItem viewingEndedAt(OffsetDateTime viewingEndedAt) {
     this.viewingEndedAt = viewingEndedAt;
     return this;
   }
@@ -270,11 +270,11 @@ public class SpecialOfferItem implements Parcelable {
    * @return viewingEndedAt
   **/
   @ApiModelProperty(value = "視聴終了日時。未購入の場合はnull。")
-  public x getViewingEndedAt() {
+  public OffsetDateTime getViewingEndedAt() {
     return viewingEndedAt;
   }
 
-  public SpecialOfferItem viewingStartedAt(x viewingStartedAt) {
+  public SpecialOfferItem viewingStartedAt(OffsetDateTime viewingStartedAt) {
     this.viewingStartedAt = viewingStartedAt;
     return this;
   }
@@ -284,7 +284,7 @@ public class SpecialOfferItem implements Parcelable {
    * @return viewingStartedAt
   **/
   @ApiModelProperty(value = "視聴開始日時。未購入の場合はnull。")
-  public x getViewingStartedAt() {
+  public OffsetDateTime getViewingStartedAt() {
     return viewingStartedAt;
   }
 
@@ -292,7 +292,7 @@ public class SpecialOfferItem implements Parcelable {
    * These are plain void setters for callers that expect the usual set-prefixed form. They behave
    * the same as the fluent methods above.
    */
-  public void setActivatedAt(x activatedAt) {
+  public void setActivatedAt(OffsetDateTime activatedAt) {
     this.activatedAt = activatedAt;
   }
 
@@ -300,11 +300,11 @@ public class SpecialOfferItem implements Parcelable {
     this.goodsId = goodsId;
   }
 
-  public void setRentalStartExpiredAt(x rentalStartExpiredAt) {
+  public void setRentalStartExpiredAt(OffsetDateTime rentalStartExpiredAt) {
     this.rentalStartExpiredAt = rentalStartExpiredAt;
   }
 
-  public void setRentalViewingEndedAt(x rentalViewingEndedAt) {
+  public void setRentalViewingEndedAt(OffsetDateTime rentalViewingEndedAt) {
     this.rentalViewingEndedAt = rentalViewingEndedAt;
   }
 
@@ -344,11 +344,11 @@ public class SpecialOfferItem implements Parcelable {
     this.specialOfferTitle = specialOfferTitle;
   }
 
-  public void setViewingEndedAt(x viewingEndedAt) {
+  public void setViewingEndedAt(OffsetDateTime viewingEndedAt) {
     this.viewingEndedAt = viewingEndedAt;
   }
 
-  public void setViewingStartedAt(x viewingStartedAt) {
+  public void setViewingStartedAt(OffsetDateTime viewingStartedAt) {
     this.viewingStartedAt = viewingStartedAt;
   }
 
@@ -496,14 +496,14 @@ public class SpecialOfferItem implements Parcelable {
     this.specialOfferDescrition = (String) in.readValue(String.class.getClassLoader());
     this.specialOfferImageUrl = (String) in.readValue(String.class.getClassLoader());
     this.specialOfferKind = (Integer) in.readValue(Integer.class.getClassLoader());
-    this.viewingStartedAt = (x) in.readValue(x.class.getClassLoader());
-    this.viewingEndedAt = (x) in.readValue(x.class.getClassLoader());
-    this.activatedAt = (x) in.readValue(x.class.getClassLoader());
+    this.viewingStartedAt = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
+    this.viewingEndedAt = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
+    this.activatedAt = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
     this.specialOfferLinkUrl = (String) in.readValue(String.class.getClassLoader());
     this.sellingKind = (Integer) in.readValue(Integer.class.getClassLoader());
     this.goodsId = (Integer) in.readValue(Integer.class.getClassLoader());
     this.rentalViewingHours = (Integer) in.readValue(Integer.class.getClassLoader());
-    this.rentalStartExpiredAt = (x) in.readValue(x.class.getClassLoader());
-    this.rentalViewingEndedAt = (x) in.readValue(x.class.getClassLoader());
+    this.rentalStartExpiredAt = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
+    this.rentalViewingEndedAt = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
   }
 }

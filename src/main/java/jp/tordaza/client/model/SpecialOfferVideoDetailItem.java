@@ -10,7 +10,7 @@ import io.swagger.annotations.ApiModelProperty;
 
 import java.util.Objects;
 
-import org.threeten.bp.x;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * 【PH2.0】特典動画詳細オブジェクト
@@ -53,7 +53,7 @@ public class SpecialOfferVideoDetailItem implements Parcelable {
    * Null means the video has not been viewed yet.
    */
   @SerializedName("last_viewed_at")
-  private x lastViewedAt = null;
+  private OffsetDateTime lastViewedAt = null;
 
   @SerializedName("download_play_only")
   private Boolean downloadPlayOnly = null;
@@ -231,7 +231,7 @@ public class SpecialOfferVideoDetailItem implements Parcelable {
     this.videoDuration = videoDuration;
   }
 
-  public SpecialOfferVideoDetailItem lastViewedAt(x lastViewedAt) {
+  public SpecialOfferVideoDetailItem lastViewedAt(OffsetDateTime lastViewedAt) {
     this.lastViewedAt = lastViewedAt;
     return this;
   }
@@ -241,11 +241,11 @@ public class SpecialOfferVideoDetailItem implements Parcelable {
    * @return lastViewedAt
   **/
   @ApiModelProperty(value = "最終閲覧日時。未閲覧の場合はnull。")
-  public x getLastViewedAt() {
+  public OffsetDateTime getLastViewedAt() {
     return lastViewedAt;
   }
 
-  public void setLastViewedAt(x lastViewedAt) {
+  public void setLastViewedAt(OffsetDateTime lastViewedAt) {
     this.lastViewedAt = lastViewedAt;
   }
 
@@ -386,7 +386,7 @@ public class SpecialOfferVideoDetailItem implements Parcelable {
     resumePlaybackPosition = (Long) in.readValue(Long.class.getClassLoader());
     videoCloudId = (String) in.readValue(String.class.getClassLoader());
     videoDuration = (Long) in.readValue(Long.class.getClassLoader());
-    lastViewedAt = (x) in.readValue(x.class.getClassLoader());
+    lastViewedAt = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
     downloadPlayOnly = (Boolean) in.readValue(Boolean.class.getClassLoader());
   }
 

@@ -10,7 +10,7 @@ import io.swagger.annotations.ApiModelProperty;
 
 import java.util.Objects;
 
-import org.threeten.bp.x;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * 特典動画再生時間情報
@@ -36,10 +36,10 @@ public class SpecialOfferVideoPlaybackTimeItem implements Parcelable {
    * Null until viewing has completed.
    */
   @SerializedName("view_completed_at")
-  private x viewCompletedAt = null;
+  private OffsetDateTime viewCompletedAt = null;
 
   @SerializedName("last_viewed_at")
-  private x lastViewedAt = null;
+  private OffsetDateTime lastViewedAt = null;
 
   public SpecialOfferVideoPlaybackTimeItem() {
   }
@@ -80,7 +80,7 @@ public class SpecialOfferVideoPlaybackTimeItem implements Parcelable {
     this.playbackTime = playbackTime;
   }
 
-  public SpecialOfferVideoPlaybackTimeItem viewCompletedAt(x viewCompletedAt) {
+  public SpecialOfferVideoPlaybackTimeItem viewCompletedAt(OffsetDateTime viewCompletedAt) {
     this.viewCompletedAt = viewCompletedAt;
     return this;
   }
@@ -90,15 +90,15 @@ public class SpecialOfferVideoPlaybackTimeItem implements Parcelable {
    * @return viewCompletedAt
   **/
   @ApiModelProperty(value = "閲覧完了日時。完了していない場合はnull。")
-  public x getViewCompletedAt() {
+  public OffsetDateTime getViewCompletedAt() {
     return viewCompletedAt;
   }
 
-  public void setViewCompletedAt(x viewCompletedAt) {
+  public void setViewCompletedAt(OffsetDateTime viewCompletedAt) {
     this.viewCompletedAt = viewCompletedAt;
   }
 
-  public SpecialOfferVideoPlaybackTimeItem lastViewedAt(x lastViewedAt) {
+  public SpecialOfferVideoPlaybackTimeItem lastViewedAt(OffsetDateTime lastViewedAt) {
     this.lastViewedAt = lastViewedAt;
     return this;
   }
@@ -108,11 +108,11 @@ public class SpecialOfferVideoPlaybackTimeItem implements Parcelable {
    * @return lastViewedAt
   **/
   @ApiModelProperty(required = true, value = "更新日時")
-  public x getLastViewedAt() {
+  public OffsetDateTime getLastViewedAt() {
     return lastViewedAt;
   }
 
-  public void setLastViewedAt(x lastViewedAt) {
+  public void setLastViewedAt(OffsetDateTime lastViewedAt) {
     this.lastViewedAt = lastViewedAt;
   }
 
@@ -193,8 +193,8 @@ public class SpecialOfferVideoPlaybackTimeItem implements Parcelable {
     // wrong values or a ClassCastException.
     specialOfferDetailId = (Integer) in.readValue(Integer.class.getClassLoader());
     playbackTime = (Long) in.readValue(Long.class.getClassLoader());
-    viewCompletedAt = (x) in.readValue(x.class.getClassLoader());
-    lastViewedAt = (x) in.readValue(x.class.getClassLoader());
+    viewCompletedAt = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
+    lastViewedAt = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
   }
 
   /**

@@ -10,7 +10,7 @@ import io.swagger.annotations.ApiModelProperty;
 
 import java.util.Objects;
 
-import org.threeten.bp.x;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Response model for a purchase estimate. Every field starts null and stays null when its key is
@@ -52,7 +52,7 @@ public class StoreEstimateResult implements Parcelable {
   private Integer givingPoint = null;
 
   @SerializedName("sales_expired_at")
-  private x salesExpiredAt = null;
+  private OffsetDateTime salesExpiredAt = null;
 
   @SerializedName("estimate_data")
   private String estimateData = null;
@@ -274,7 +274,7 @@ public class StoreEstimateResult implements Parcelable {
    * @param salesExpiredAt 
    * @return StoreEstimateResult
    **/
-  public StoreEstimateResult salesExpiredAt(x salesExpiredAt) {
+  public StoreEstimateResult salesExpiredAt(OffsetDateTime salesExpiredAt) {
     this.salesExpiredAt = salesExpiredAt;
     return this;
   }
@@ -284,11 +284,11 @@ public class StoreEstimateResult implements Parcelable {
    * @return salesExpiredAt
   **/
   @ApiModelProperty(required = true, value = "販売期限")
-  public x getSalesExpiredAt() {
+  public OffsetDateTime getSalesExpiredAt() {
     return salesExpiredAt;
   }
 
-  public void setSalesExpiredAt(x salesExpiredAt) {
+  public void setSalesExpiredAt(OffsetDateTime salesExpiredAt) {
     this.salesExpiredAt = salesExpiredAt;
   }
 
@@ -434,7 +434,7 @@ public class StoreEstimateResult implements Parcelable {
     this.currentPoint = (Integer) in.readValue(Integer.class.getClassLoader());
     this.afterPoint = (Integer) in.readValue(Integer.class.getClassLoader());
     this.givingPoint = (Integer) in.readValue(Integer.class.getClassLoader());
-    this.salesExpiredAt = (x) in.readValue(x.class.getClassLoader());
+    this.salesExpiredAt = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
     this.estimateData = (String) in.readValue(String.class.getClassLoader());
   }
 }

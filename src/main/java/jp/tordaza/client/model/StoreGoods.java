@@ -10,7 +10,7 @@ import io.swagger.annotations.ApiModelProperty;
 
 import java.util.Objects;
 
-import org.threeten.bp.x;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * 【PH2.0】商品情報
@@ -93,7 +93,7 @@ public class StoreGoods implements Parcelable {
      * and a few other library types, and throws at runtime for anything else.
      */
     @SerializedName("viewing_ended_at")
-    private x viewingEndedAt = null;
+    private OffsetDateTime viewingEndedAt = null;
 
     @SerializedName("rental_day")
     private Integer rentalDay = null;
@@ -114,7 +114,7 @@ public class StoreGoods implements Parcelable {
     private Boolean isDiscountRental = null;
 
     @SerializedName("rental_viewing_ended_at")
-    private x rentalViewingEndedAt = null;
+    private OffsetDateTime rentalViewingEndedAt = null;
 
     @SerializedName("single_story_number")
     private Integer singleStoryNumber = null;
@@ -540,15 +540,15 @@ public class StoreGoods implements Parcelable {
      * @return viewingEndedAt
      **/
     @ApiModelProperty(value = "視聴期限。無期限の商品がない場合はnull。")
-    public x getViewingEndedAt() {
+    public OffsetDateTime getViewingEndedAt() {
         return viewingEndedAt;
     }
 
-    public void setViewingEndedAt(x viewingEndedAt) {
+    public void setViewingEndedAt(OffsetDateTime viewingEndedAt) {
         this.viewingEndedAt = viewingEndedAt;
     }
 
-    public StoreGoods viewingEndedAt(x viewingEndedAt) {
+    public StoreGoods viewingEndedAt(OffsetDateTime viewingEndedAt) {
         this.viewingEndedAt = viewingEndedAt;
         return this;
     }
@@ -666,15 +666,15 @@ public class StoreGoods implements Parcelable {
      * @return rentalViewingEndedAt
      **/
     @ApiModelProperty(value = "期限付き購入での視聴期限。期限付き購入がない場合はnull。")
-    public x getRentalViewingEndedAt() {
+    public OffsetDateTime getRentalViewingEndedAt() {
         return rentalViewingEndedAt;
     }
 
-    public void setRentalViewingEndedAt(x rentalViewingEndedAt) {
+    public void setRentalViewingEndedAt(OffsetDateTime rentalViewingEndedAt) {
         this.rentalViewingEndedAt = rentalViewingEndedAt;
     }
 
-    public StoreGoods rentalViewingEndedAt(x rentalViewingEndedAt) {
+    public StoreGoods rentalViewingEndedAt(OffsetDateTime rentalViewingEndedAt) {
         this.rentalViewingEndedAt = rentalViewingEndedAt;
         return this;
     }
@@ -1120,14 +1120,14 @@ public class StoreGoods implements Parcelable {
         this.price = (Integer) in.readValue(Integer.class.getClassLoader());
         this.discountedPrice = (Integer) in.readValue(Integer.class.getClassLoader());
         this.isDiscountIndefinitePeriod = (Boolean) in.readValue(Boolean.class.getClassLoader());
-        this.viewingEndedAt = (x) in.readValue(x.class.getClassLoader());
+        this.viewingEndedAt = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
         this.rentalDay = (Integer) in.readValue(Integer.class.getClassLoader());
         this.rentalViewHours = (Integer) in.readValue(Integer.class.getClassLoader());
         this.hasRental = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.rentalPrice = (Integer) in.readValue(Integer.class.getClassLoader());
         this.discountedRentalPrice = (Integer) in.readValue(Integer.class.getClassLoader());
         this.isDiscountRental = (Boolean) in.readValue(Boolean.class.getClassLoader());
-        this.rentalViewingEndedAt = (x) in.readValue(x.class.getClassLoader());
+        this.rentalViewingEndedAt = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
         this.singleStoryNumber = (Integer) in.readValue(Integer.class.getClassLoader());
         this.singleStoryNumberName = (String) in.readValue(String.class.getClassLoader());
         this.singleStoryTitle = (String) in.readValue(String.class.getClassLoader());

@@ -37,11 +37,11 @@ public class StorePurchaseResult implements Parcelable {
   private Integer rentalViewingHours = null;
 
   /**
-   * Both fields of type org.threeten.bp.x also go through Parcel.writeValue. The type must be one
+   * Both fields of type org.threeten.bp.OffsetDateTime also go through Parcel.writeValue. The type must be one
    * that writeValue can marshal, or writeToParcel fails at runtime.
    */
   @SerializedName("rental_start_expired_at")
-  private org.threeten.bp.x rentalStartExpiredAt = null;
+  private org.threeten.bp.OffsetDateTime rentalStartExpiredAt = null;
 
   @SerializedName("rental_day")
   private Integer rentalDay = null;
@@ -56,7 +56,7 @@ public class StorePurchaseResult implements Parcelable {
   private Integer currentPoint = null;
 
   @SerializedName("point_expired_at")
-  private org.threeten.bp.x pointExpiredAt = null;
+  private org.threeten.bp.OffsetDateTime pointExpiredAt = null;
 
   @SerializedName("product_detail_item")
   private ProductDetailItem productDetailItem = null;
@@ -134,7 +134,7 @@ public class StorePurchaseResult implements Parcelable {
    * @return rentalStartExpiredAt
   **/
   @ApiModelProperty("レンタル視聴開始期限。レンタルでない場合はnull。")
-  public org.threeten.bp.x getRentalStartExpiredAt() {
+  public org.threeten.bp.OffsetDateTime getRentalStartExpiredAt() {
     return rentalStartExpiredAt;
   }
 
@@ -184,7 +184,7 @@ public class StorePurchaseResult implements Parcelable {
    * @return pointExpiredAt
   **/
   @ApiModelProperty("ポイントの有効期限。入手ポイントがなければnull。")
-  public org.threeten.bp.x getPointExpiredAt() {
+  public org.threeten.bp.OffsetDateTime getPointExpiredAt() {
     return pointExpiredAt;
   }
 
@@ -257,12 +257,12 @@ public class StorePurchaseResult implements Parcelable {
     this.rentalViewingHours = rentalViewingHours;
   }
 
-  public StorePurchaseResult rentalStartExpiredAt(org.threeten.bp.x rentalStartExpiredAt) {
+  public StorePurchaseResult rentalStartExpiredAt(org.threeten.bp.OffsetDateTime rentalStartExpiredAt) {
     this.rentalStartExpiredAt = rentalStartExpiredAt;
     return this;
   }
 
-  public void setRentalStartExpiredAt(org.threeten.bp.x rentalStartExpiredAt) {
+  public void setRentalStartExpiredAt(org.threeten.bp.OffsetDateTime rentalStartExpiredAt) {
     this.rentalStartExpiredAt = rentalStartExpiredAt;
   }
 
@@ -302,12 +302,12 @@ public class StorePurchaseResult implements Parcelable {
     this.currentPoint = currentPoint;
   }
 
-  public StorePurchaseResult pointExpiredAt(org.threeten.bp.x pointExpiredAt) {
+  public StorePurchaseResult pointExpiredAt(org.threeten.bp.OffsetDateTime pointExpiredAt) {
     this.pointExpiredAt = pointExpiredAt;
     return this;
   }
 
-  public void setPointExpiredAt(org.threeten.bp.x pointExpiredAt) {
+  public void setPointExpiredAt(org.threeten.bp.OffsetDateTime pointExpiredAt) {
     this.pointExpiredAt = pointExpiredAt;
   }
 
@@ -432,7 +432,7 @@ public class StorePurchaseResult implements Parcelable {
   /**
    * Reads the values back in the exact order writeToParcel wrote them. Each class loader lets
    * readValue resolve the stored class, which matters for the non-framework types
-   * ProductDetailItem and org.threeten.bp.x.
+   * ProductDetailItem and org.threeten.bp.OffsetDateTime.
    */
   StorePurchaseResult(Parcel in) {
     this.purchaseProductNumber = (String) in.readValue(String.class.getClassLoader());
@@ -441,12 +441,12 @@ public class StorePurchaseResult implements Parcelable {
     this.sellingKind = (Integer) in.readValue(Integer.class.getClassLoader());
     this.sellingKindName = (String) in.readValue(String.class.getClassLoader());
     this.rentalViewingHours = (Integer) in.readValue(Integer.class.getClassLoader());
-    this.rentalStartExpiredAt = (org.threeten.bp.x) in.readValue(org.threeten.bp.x.class.getClassLoader());
+    this.rentalStartExpiredAt = (org.threeten.bp.OffsetDateTime) in.readValue(org.threeten.bp.OffsetDateTime.class.getClassLoader());
     this.rentalDay = (Integer) in.readValue(Integer.class.getClassLoader());
     this.totalPrice = (Integer) in.readValue(Integer.class.getClassLoader());
     this.givingPoint = (Integer) in.readValue(Integer.class.getClassLoader());
     this.currentPoint = (Integer) in.readValue(Integer.class.getClassLoader());
-    this.pointExpiredAt = (org.threeten.bp.x) in.readValue(org.threeten.bp.x.class.getClassLoader());
+    this.pointExpiredAt = (org.threeten.bp.OffsetDateTime) in.readValue(org.threeten.bp.OffsetDateTime.class.getClassLoader());
     this.productDetailItem = (ProductDetailItem) in.readValue(ProductDetailItem.class.getClassLoader());
   }
 

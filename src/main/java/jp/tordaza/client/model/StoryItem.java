@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import org.threeten.bp.x;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * 単話オブジェクト
@@ -62,16 +62,16 @@ public class StoryItem implements Parcelable {
   private Long videoDuration = null;
 
   @SerializedName("activated_at")
-  private x activatedAt = null;
+  private OffsetDateTime activatedAt = null;
 
   @SerializedName("last_viewed_at")
-  private x lastViewedAt = null;
+  private OffsetDateTime lastViewedAt = null;
 
   @SerializedName("viewing_started_at")
-  private x viewingStartedAt = null;
+  private OffsetDateTime viewingStartedAt = null;
 
   @SerializedName("viewing_expired_at")
-  private x viewingExpiredAt = null;
+  private OffsetDateTime viewingExpiredAt = null;
 
   @SerializedName("selling_kind")
   private Integer sellingKind = null;
@@ -80,10 +80,10 @@ public class StoryItem implements Parcelable {
   private Integer rentalViewingHours = null;
 
   @SerializedName("rental_start_expired_at")
-  private x rentalStartExpiredAt = null;
+  private OffsetDateTime rentalStartExpiredAt = null;
 
   @SerializedName("rental_viewing_ended_at")
-  private x rentalViewingEndedAt = null;
+  private OffsetDateTime rentalViewingEndedAt = null;
 
   @SerializedName("goods_id")
   private Integer goodsId = null;
@@ -346,7 +346,7 @@ public class StoryItem implements Parcelable {
     this.videoDuration = videoDuration;
   }
 
-  public StoryItem activatedAt(x activatedAt) {
+  public StoryItem activatedAt(OffsetDateTime activatedAt) {
     this.activatedAt = activatedAt;
     return this;
   }
@@ -356,15 +356,15 @@ public class StoryItem implements Parcelable {
    * @return activatedAt
   **/
   @ApiModelProperty(value = "アクティベーション日時。未アクティベーションの場合はnull。")
-  public x getActivatedAt() {
+  public OffsetDateTime getActivatedAt() {
     return activatedAt;
   }
 
-  public void setActivatedAt(x activatedAt) {
+  public void setActivatedAt(OffsetDateTime activatedAt) {
     this.activatedAt = activatedAt;
   }
 
-  public StoryItem lastViewedAt(x lastViewedAt) {
+  public StoryItem lastViewedAt(OffsetDateTime lastViewedAt) {
     this.lastViewedAt = lastViewedAt;
     return this;
   }
@@ -374,15 +374,15 @@ public class StoryItem implements Parcelable {
    * @return lastViewedAt
   **/
   @ApiModelProperty(value = "最終閲覧日時。未閲覧の場合はnull。")
-  public x getLastViewedAt() {
+  public OffsetDateTime getLastViewedAt() {
     return lastViewedAt;
   }
 
-  public void setLastViewedAt(x lastViewedAt) {
+  public void setLastViewedAt(OffsetDateTime lastViewedAt) {
     this.lastViewedAt = lastViewedAt;
   }
 
-  public StoryItem viewingStartedAt(x viewingStartedAt) {
+  public StoryItem viewingStartedAt(OffsetDateTime viewingStartedAt) {
     this.viewingStartedAt = viewingStartedAt;
     return this;
   }
@@ -392,15 +392,15 @@ public class StoryItem implements Parcelable {
    * @return viewingStartedAt
   **/
   @ApiModelProperty(value = "視聴開始期限。指定した日時、またはそれを超えないと閲覧はできない。")
-  public x getViewingStartedAt() {
+  public OffsetDateTime getViewingStartedAt() {
     return viewingStartedAt;
   }
 
-  public void setViewingStartedAt(x viewingStartedAt) {
+  public void setViewingStartedAt(OffsetDateTime viewingStartedAt) {
     this.viewingStartedAt = viewingStartedAt;
   }
 
-  public StoryItem viewingExpiredAt(x viewingExpiredAt) {
+  public StoryItem viewingExpiredAt(OffsetDateTime viewingExpiredAt) {
     this.viewingExpiredAt = viewingExpiredAt;
     return this;
   }
@@ -410,11 +410,11 @@ public class StoryItem implements Parcelable {
    * @return viewingExpiredAt
   **/
   @ApiModelProperty(value = "視聴期限。指定した日時になると閲覧はできない。アクティベーションしていない場合はnull。")
-  public x getViewingExpiredAt() {
+  public OffsetDateTime getViewingExpiredAt() {
     return viewingExpiredAt;
   }
 
-  public void setViewingExpiredAt(x viewingExpiredAt) {
+  public void setViewingExpiredAt(OffsetDateTime viewingExpiredAt) {
     this.viewingExpiredAt = viewingExpiredAt;
   }
 
@@ -458,7 +458,7 @@ public class StoryItem implements Parcelable {
     this.rentalViewingHours = rentalViewingHours;
   }
 
-  public StoryItem rentalStartExpiredAt(x rentalStartExpiredAt) {
+  public StoryItem rentalStartExpiredAt(OffsetDateTime rentalStartExpiredAt) {
     this.rentalStartExpiredAt = rentalStartExpiredAt;
     return this;
   }
@@ -468,15 +468,15 @@ public class StoryItem implements Parcelable {
    * @return rentalStartExpiredAt
   **/
   @ApiModelProperty(value = "【PH2.0】レンタル視聴開始期限。レンタルでない場合はnull。")
-  public x getRentalStartExpiredAt() {
+  public OffsetDateTime getRentalStartExpiredAt() {
     return rentalStartExpiredAt;
   }
 
-  public void setRentalStartExpiredAt(x rentalStartExpiredAt) {
+  public void setRentalStartExpiredAt(OffsetDateTime rentalStartExpiredAt) {
     this.rentalStartExpiredAt = rentalStartExpiredAt;
   }
 
-  public StoryItem rentalViewingEndedAt(x rentalViewingEndedAt) {
+  public StoryItem rentalViewingEndedAt(OffsetDateTime rentalViewingEndedAt) {
     this.rentalViewingEndedAt = rentalViewingEndedAt;
     return this;
   }
@@ -486,11 +486,11 @@ public class StoryItem implements Parcelable {
    * @return rentalViewingEndedAt
   **/
   @ApiModelProperty(value = "【PH2.0】すでに視聴開始を行っているレンタル作品の視聴終了日時。レンタルでない場合や、まだ視聴開始していない場合はnull。")
-  public x getRentalViewingEndedAt() {
+  public OffsetDateTime getRentalViewingEndedAt() {
     return rentalViewingEndedAt;
   }
 
-  public void setRentalViewingEndedAt(x rentalViewingEndedAt) {
+  public void setRentalViewingEndedAt(OffsetDateTime rentalViewingEndedAt) {
     this.rentalViewingEndedAt = rentalViewingEndedAt;
   }
 
@@ -871,16 +871,16 @@ public class StoryItem implements Parcelable {
         resumePlaybackPosition = (Long)in.readValue(Long.class.getClassLoader());
         videoCloudId = (String)in.readValue(String.class.getClassLoader());
         videoDuration = (Long)in.readValue(Long.class.getClassLoader());
-        // The four timestamp fields are read with the loader of x, in the same order they were
+        // The four timestamp fields are read with the loader of OffsetDateTime, in the same order they were
         // written: activated, last viewed, viewing started, viewing expired.
-        activatedAt = (x)in.readValue(x.class.getClassLoader());
-        lastViewedAt = (x)in.readValue(x.class.getClassLoader());
-        viewingStartedAt = (x)in.readValue(x.class.getClassLoader());
-        viewingExpiredAt = (x)in.readValue(x.class.getClassLoader());
+        activatedAt = (OffsetDateTime)in.readValue(OffsetDateTime.class.getClassLoader());
+        lastViewedAt = (OffsetDateTime)in.readValue(OffsetDateTime.class.getClassLoader());
+        viewingStartedAt = (OffsetDateTime)in.readValue(OffsetDateTime.class.getClassLoader());
+        viewingExpiredAt = (OffsetDateTime)in.readValue(OffsetDateTime.class.getClassLoader());
         sellingKind = (Integer)in.readValue(Integer.class.getClassLoader());
         rentalViewingHours = (Integer)in.readValue(Integer.class.getClassLoader());
-        rentalStartExpiredAt = (x)in.readValue(x.class.getClassLoader());
-        rentalViewingEndedAt = (x)in.readValue(x.class.getClassLoader());
+        rentalStartExpiredAt = (OffsetDateTime)in.readValue(OffsetDateTime.class.getClassLoader());
+        rentalViewingEndedAt = (OffsetDateTime)in.readValue(OffsetDateTime.class.getClassLoader());
         goodsId = (Integer)in.readValue(Integer.class.getClassLoader());
         summary = (String)in.readValue(String.class.getClassLoader());
         year = (String)in.readValue(String.class.getClassLoader());

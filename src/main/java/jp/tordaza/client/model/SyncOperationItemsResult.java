@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import org.threeten.bp.x;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * 同期結果
@@ -43,7 +43,7 @@ public class SyncOperationItemsResult implements Parcelable {
    * required.
    */
   @SerializedName("synced_at")
-  private x syncedAt = null;
+  private OffsetDateTime syncedAt = null;
 
   public SyncOperationItemsResult () {
   }
@@ -145,9 +145,9 @@ public class SyncOperationItemsResult implements Parcelable {
   }
 
   /**
-   * The x value is stored as given. equals, hashCode and toString delegate to its own methods.
+   * The OffsetDateTime value is stored as given. equals, hashCode and toString delegate to its own methods.
    */
-  public SyncOperationItemsResult syncedAt(x syncedAt) {
+  public SyncOperationItemsResult syncedAt(OffsetDateTime syncedAt) {
     this.syncedAt = syncedAt;
     return this;
   }
@@ -157,11 +157,11 @@ public class SyncOperationItemsResult implements Parcelable {
    * @return syncedAt
   **/
   @ApiModelProperty(required = true, value = "同期完了日時")
-  public x getSyncedAt() {
+  public OffsetDateTime getSyncedAt() {
     return syncedAt;
   }
 
-  public void setSyncedAt(x syncedAt) {
+  public void setSyncedAt(OffsetDateTime syncedAt) {
     this.syncedAt = syncedAt;
   }
 
@@ -245,7 +245,7 @@ public class SyncOperationItemsResult implements Parcelable {
     specialOfferVideoPlaybackTimeItemList = (List<SpecialOfferVideoPlaybackTimeItem>)in.readValue(SpecialOfferVideoPlaybackTimeItem.class.getClassLoader());
     specialOfferAudioPlaybackTimeItemList = (List<SpecialOfferAudioPlaybackTimeItem>)in.readValue(SpecialOfferAudioPlaybackTimeItem.class.getClassLoader());
     specialOfferBookmarkItemList = (List<SpecialOfferBookMarkItem>)in.readValue(SpecialOfferBookMarkItem.class.getClassLoader());
-    syncedAt = (x)in.readValue(x.class.getClassLoader());
+    syncedAt = (OffsetDateTime)in.readValue(OffsetDateTime.class.getClassLoader());
   }
   
   /**

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import org.threeten.bp.x;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Model of one work, read from JSON through Gson and passed between Android components as a
@@ -53,13 +53,13 @@ public class WorkItem implements Parcelable {
   private List<String> genreList = new ArrayList<>();
 
   @SerializedName("latest_activated_at")
-  private x latestActivatedAt = null;
+  private OffsetDateTime latestActivatedAt = null;
 
   @SerializedName("latest_viewed_at")
-  private x latestViewedAt = null;
+  private OffsetDateTime latestViewedAt = null;
 
   @SerializedName("nearest_viewing_expired_at")
-  private x nearestViewingExpiredAt = null;
+  private OffsetDateTime nearestViewingExpiredAt = null;
 
   /**
    * Every field starts null except genreList, which starts empty.
@@ -244,7 +244,7 @@ public class WorkItem implements Parcelable {
     this.genreList = genreList;
   }
 
-  public WorkItem latestActivatedAt(x latestActivatedAt) {
+  public WorkItem latestActivatedAt(OffsetDateTime latestActivatedAt) {
     this.latestActivatedAt = latestActivatedAt;
     return this;
   }
@@ -254,15 +254,15 @@ public class WorkItem implements Parcelable {
    * @return latestActivatedAt
   **/
   @ApiModelProperty(required = true, value = "作品内で最も新しい認証完了日時")
-  public x getLatestActivatedAt() {
+  public OffsetDateTime getLatestActivatedAt() {
     return latestActivatedAt;
   }
 
-  public void setLatestActivatedAt(x latestActivatedAt) {
+  public void setLatestActivatedAt(OffsetDateTime latestActivatedAt) {
     this.latestActivatedAt = latestActivatedAt;
   }
 
-  public WorkItem latestViewedAt(x latestViewedAt) {
+  public WorkItem latestViewedAt(OffsetDateTime latestViewedAt) {
     this.latestViewedAt = latestViewedAt;
     return this;
   }
@@ -272,15 +272,15 @@ public class WorkItem implements Parcelable {
    * @return latestViewedAt
   **/
   @ApiModelProperty(value = "作品内で最も新しい最終閲覧日時。未閲覧の場合はnull。")
-  public x getLatestViewedAt() {
+  public OffsetDateTime getLatestViewedAt() {
     return latestViewedAt;
   }
 
-  public void setLatestViewedAt(x latestViewedAt) {
+  public void setLatestViewedAt(OffsetDateTime latestViewedAt) {
     this.latestViewedAt = latestViewedAt;
   }
 
-  public WorkItem nearestViewingExpiredAt(x nearestViewingExpiredAt) {
+  public WorkItem nearestViewingExpiredAt(OffsetDateTime nearestViewingExpiredAt) {
     this.nearestViewingExpiredAt = nearestViewingExpiredAt;
     return this;
   }
@@ -290,11 +290,11 @@ public class WorkItem implements Parcelable {
    * @return nearestViewingExpiredAt
   **/
   @ApiModelProperty(value = "作品内で最も近い視聴期限。指定した日時になると閲覧はできない。すべて視聴期限が切れている場合はnull。")
-  public x getNearestViewingExpiredAt() {
+  public OffsetDateTime getNearestViewingExpiredAt() {
     return nearestViewingExpiredAt;
   }
 
-  public void setNearestViewingExpiredAt(x nearestViewingExpiredAt) {
+  public void setNearestViewingExpiredAt(OffsetDateTime nearestViewingExpiredAt) {
     this.nearestViewingExpiredAt = nearestViewingExpiredAt;
   }
 
@@ -415,9 +415,9 @@ public class WorkItem implements Parcelable {
     this.genreList = (List<String>) in.readValue(WorkItem.class.getClassLoader());
     // These values go through writeValue and readValue, so their type must be one Parcel supports.
     // Otherwise writeToParcel throws at runtime.
-    this.latestActivatedAt = (x) in.readValue(x.class.getClassLoader());
-    this.latestViewedAt = (x) in.readValue(x.class.getClassLoader());
-    this.nearestViewingExpiredAt = (x) in.readValue(x.class.getClassLoader());
+    this.latestActivatedAt = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
+    this.latestViewedAt = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
+    this.nearestViewingExpiredAt = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
   }
 
   /**

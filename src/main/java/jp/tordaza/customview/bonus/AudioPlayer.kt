@@ -18,28 +18,28 @@ import com.squareup.picasso.Picasso
 import jp.tordaza.R
 import jp.tordaza.client.model.SpecialOfferAudioDetailItem
 import jp.tordaza.client.model.SpecialOfferDetailItem
-import jp.tordaza.databinding.CustomAudioPlayerBinding
+import jp.tordaza.databinding.AudioPlayerBinding
 import jp.tordaza.download.isExpired
 import jp.tordaza.event.MessageEvent
 import jp.tordaza.event2.RequestUpdateItemsListEvent
 import org.greenrobot.eventbus.EventBus
 
 class AudioPlayer : LinearLayout {
-    private lateinit var binding: CustomAudioPlayerBinding
+    internal lateinit var binding: AudioPlayerBinding
     val player: SimpleExoPlayer
     var bonusItemsList: List<SpecialOfferDetailItem>? = null
 
     private var seekBarDragging: Boolean = false
-    private var playerListener: PlayerListener? = null
+    internal var playerListener: PlayerListener? = null
     var currentIndex = -1
     var playbackPosition: Long = 0
-    private var autoStart = true
+    internal var autoStart = true
     var runnable: Runnable? = null
-    private var fullScreen: Boolean = false
+    internal var fullScreen: Boolean = false
     private val playerEventListener: PlayerEventListener
 
     constructor(context: Context) : super(context) {
-        binding = CustomAudioPlayerBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = AudioPlayerBinding.inflate(LayoutInflater.from(context), this, true)
         orientation = VERTICAL
         fullScreen = false
 
@@ -57,11 +57,11 @@ class AudioPlayer : LinearLayout {
         binding.buttonSmallPlay.setOnClickListener(PlayPauseClickListener(this))
         binding.buttonSmallNextStory.setOnClickListener(NextTrackClickListener(this))
 
-        binding.volumeImageButton.setOnClickListener(VolumeToggleClickListener(this))
+        binding.volumeButton.setOnClickListener(VolumeToggleClickListener(this))
         binding.volumeLayout.visibility = View.GONE
         // player.volume is a 0..1 fraction scaled to the bar's range; with max 100 and volume 1.0
         // this gives 100.
-        binding.volume = (binding.volumeBar.max * player.volume).toInt()
+        binding.setVolume((binding.volumeBar.max * player.volume).toInt())
 
         binding.fullScreen.setOnClickListener(FullScreenClickListener(this))
         binding.repeatButton.setOnClickListener(RepeatClickListener(this))
@@ -92,7 +92,7 @@ class AudioPlayer : LinearLayout {
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        binding = CustomAudioPlayerBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = AudioPlayerBinding.inflate(LayoutInflater.from(context), this, true)
         orientation = VERTICAL
         fullScreen = false
 
@@ -110,9 +110,9 @@ class AudioPlayer : LinearLayout {
         binding.buttonSmallPlay.setOnClickListener(PlayPauseClickListener(this))
         binding.buttonSmallNextStory.setOnClickListener(NextTrackClickListener(this))
 
-        binding.volumeImageButton.setOnClickListener(VolumeToggleClickListener(this))
+        binding.volumeButton.setOnClickListener(VolumeToggleClickListener(this))
         binding.volumeLayout.visibility = View.GONE
-        binding.volume = (binding.volumeBar.max * player.volume).toInt()
+        binding.setVolume((binding.volumeBar.max * player.volume).toInt())
 
         binding.fullScreen.setOnClickListener(FullScreenClickListener(this))
         binding.repeatButton.setOnClickListener(RepeatClickListener(this))
@@ -135,7 +135,7 @@ class AudioPlayer : LinearLayout {
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        binding = CustomAudioPlayerBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = AudioPlayerBinding.inflate(LayoutInflater.from(context), this, true)
         orientation = VERTICAL
         fullScreen = false
 
@@ -153,9 +153,9 @@ class AudioPlayer : LinearLayout {
         binding.buttonSmallPlay.setOnClickListener(PlayPauseClickListener(this))
         binding.buttonSmallNextStory.setOnClickListener(NextTrackClickListener(this))
 
-        binding.volumeImageButton.setOnClickListener(VolumeToggleClickListener(this))
+        binding.volumeButton.setOnClickListener(VolumeToggleClickListener(this))
         binding.volumeLayout.visibility = View.GONE
-        binding.volume = (binding.volumeBar.max * player.volume).toInt()
+        binding.setVolume((binding.volumeBar.max * player.volume).toInt())
 
         binding.fullScreen.setOnClickListener(FullScreenClickListener(this))
         binding.repeatButton.setOnClickListener(RepeatClickListener(this))
@@ -196,7 +196,7 @@ class AudioPlayer : LinearLayout {
         // The count goes only to the layout binding; the listener's onCountChanged is not called
         // here.
         bonusItemsList = itemsList
-        binding.count = itemsList.size
+        binding.setCount(itemsList.size)
     }
 
     fun setSeekBarDragging(dragging: Boolean) {
@@ -211,7 +211,7 @@ class AudioPlayer : LinearLayout {
      * Leaving full screen also pauses and marks both play buttons as paused; entering it does not
      * change playback.
      */
-    private fun setFullScreen(fullscreen: Boolean) {
+    fun setFullScreen(fullscreen: Boolean) {
         if (!fullscreen) {
             binding.volumeLayout.visibility = View.GONE
             player.setPlayWhenReady(false)
@@ -236,7 +236,7 @@ class AudioPlayer : LinearLayout {
         binding.buttonSmallNextStory.isEnabled = enabled
 
         binding.repeatButton.isEnabled = enabled
-        binding.volumeImageButton.isEnabled = enabled
+        binding.volumeButton.isEnabled = enabled
         binding.fullScreen.isEnabled = enabled
 
         binding.seekBar.visibility = if (enabled) View.VISIBLE else View.GONE
@@ -249,17 +249,17 @@ class AudioPlayer : LinearLayout {
         binding.endTime.visibility = if (enabled) View.VISIBLE else View.GONE
     }
 
-    private fun hideOverlay() {
+    internal fun hideOverlay() {
         binding.layoutSpacer.visibility = View.INVISIBLE
         binding.topButtons.visibility = View.INVISIBLE
     }
 
-    private fun showOverlay() {
+    internal fun showOverlay() {
         binding.layoutSpacer.visibility = View.VISIBLE
         binding.topButtons.visibility = View.VISIBLE
     }
 
-    private fun pause() {
+    internal fun pause() {
         binding.buttonSmallPlay.isSelected = true
         binding.buttonPause.isSelected = true
         player.setPlayWhenReady(false)
@@ -271,7 +271,7 @@ class AudioPlayer : LinearLayout {
         player.setPlayWhenReady(true)
     }
 
-    private fun togglePlayback() {
+    internal fun togglePlayback() {
         if (player.getPlayWhenReady()) {
             pause()
         } else {
@@ -279,7 +279,7 @@ class AudioPlayer : LinearLayout {
             // item at currentIndex, playback resumes.
             val story = getBonusItem(currentIndex)
             if (story != null) {
-                if (isExpired(story)) {
+                if (story.isExpired()) {
                     onPlaybackFinished()
                     return
                 }
@@ -291,11 +291,11 @@ class AudioPlayer : LinearLayout {
     /**
      * Reads both values from the player, so before a track is prepared the labels show 00:00.
      */
-    private fun updateProgress() {
+    internal fun updateProgress() {
         updateTimeLabels(player.getCurrentPosition(), player.getDuration())
     }
 
-    private fun loadThumbnail() {
+    internal fun loadThumbnail() {
         val audioDetail = getAudioItem(currentIndex)
         audioDetail?.let {
             val creator = Picasso.get()
@@ -307,7 +307,7 @@ class AudioPlayer : LinearLayout {
         }
     }
 
-    private fun updateTimeLabels(position: Long, duration: Long) {
+    internal fun updateTimeLabels(position: Long, duration: Long) {
         formatTime(binding.currentTime, position)
         formatTime(binding.endTime, duration)
     }
@@ -393,7 +393,7 @@ class AudioPlayer : LinearLayout {
         setControllerEnabled(true)
 
         if (item != null && audioItem != null) {
-            if (isExpired(item)) {
+            if (item.isExpired()) {
                 onPlaybackFinished()
                 return
             }
@@ -421,7 +421,7 @@ class AudioPlayer : LinearLayout {
             updateProgress()
             // Must precede loadThumbnail, which reads the thumbnail for currentIndex.
             currentIndex = index
-            binding.position = index
+            binding.setPosition(index)
             loadThumbnail()
 
         } else {
@@ -433,14 +433,14 @@ class AudioPlayer : LinearLayout {
     }
 
     interface PlayerListener {
-        fun onIndexChanged(index: Int)
+        fun onPlay(detailId: Int)
         fun onTitleChanged(title: String)
-        fun onPlaybackStopped()
-        fun onAudioUrlChanged(audioUrl: String)
+        fun onCallbackClicked()
+        fun onAutoStart(detailId: String)
         fun onSeekToStart(item: SpecialOfferDetailItem)
         fun onItemStopped(item: SpecialOfferDetailItem, position: Long)
-        fun onInfoChanged(title: String, info: String)
-        fun onCountChanged(itemCount: Int)
+        fun onError(detailId: String, message: String)
+        fun onPause(detailId: Int)
         fun onDetailIdChanged(detailId: Int)
     }
 

@@ -8,6 +8,6 @@ import android.view.View
 internal class CodeActionListener(private val viewer: CodeViewer) : View.OnClickListener {
     override fun onClick(view: View) {
         // Does nothing when no back-press listener is set.
-        viewer.getBackPressListener()?.invoke()
+        viewer.backPressListener?.invoke()
     }
 }

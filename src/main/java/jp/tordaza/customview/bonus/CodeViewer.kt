@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.Toast
 import jp.tordaza.client.model.SpecialOfferCodeDetailItem
-import jp.tordaza.databinding.CustomCodeViewerBinding
+import jp.tordaza.databinding.CodeViewerBinding
 
 /**
  * Shows one offer code with a copy button, an optional link and a back button.
@@ -19,7 +19,7 @@ class CodeViewer : FrameLayout {
      * Property initializers run before the constructor bodies, so binding exists when they attach
      * listeners.
      */
-    private val binding = CustomCodeViewerBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = CodeViewerBinding.inflate(LayoutInflater.from(context), this, true)
 
     internal var backPressListener: (() -> Unit)? = null
 
@@ -41,7 +41,7 @@ class CodeViewer : FrameLayout {
     fun set(item: SpecialOfferCodeDetailItem) {
         with (binding) {
             textViewCode.text = item.specialOfferCodeValue
-            textViewCodeDescrition.text = item.specialOfferCodeDescrition
+            textViewCodeDescription.text = item.specialOfferCodeDescrition
 
             // The link shows only when both name and URL are present; otherwise it is removed from
             // layout.

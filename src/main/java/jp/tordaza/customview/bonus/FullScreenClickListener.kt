@@ -30,7 +30,7 @@ internal class FullScreenClickListener(val player: AudioPlayer) : View.OnClickLi
             player.fullScreen = true
 
             // Change icon
-            player.binding.buttonFullScreen.setImageResource(R.drawable.btn_image_zoomout)
+            player.binding.fullScreen.setImageResource(R.drawable.btn_image_zoomout)
 
             // Modify system UI elements
             activity.window.decorView.systemUiVisibility = (SYSTEM_UI_FLAG_IMMERSIVE_STICKY // Immersive display
@@ -47,7 +47,7 @@ internal class FullScreenClickListener(val player: AudioPlayer) : View.OnClickLi
             player.fullScreen = false
 
             // Change icon
-            player.binding.buttonFullScreen.setImageResource(R.drawable.btn_image_zoom)
+            player.binding.fullScreen.setImageResource(R.drawable.btn_image_zoom)
 
             // Modify system UI elements
             activity.window.decorView.systemUiVisibility = SYSTEM_UI_FLAG_LAYOUT_STABLE

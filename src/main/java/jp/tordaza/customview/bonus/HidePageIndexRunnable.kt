@@ -7,6 +7,6 @@ import android.view.View
  */
 internal class HidePageIndexRunnable(private val imageViewer: ImageViewer) : Runnable {
     override fun run() {
-        imageViewer.binding.pageIndexText.visibility = View.INVISIBLE
+        imageViewer.binding.textViewTitle.visibility = View.INVISIBLE
     }
 }

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import jp.tordaza.client.model.SpecialOfferImageDetailItem
-import jp.tordaza.databinding.CustomImageListBinding
+import jp.tordaza.databinding.ImageListBinding
 import jp.tordaza.episodes.SpecialOfferImageAdapter
 
 /**
@@ -15,7 +15,7 @@ import jp.tordaza.episodes.SpecialOfferImageAdapter
  */
 class ImageList : FrameLayout {
 
-    private val binding = CustomImageListBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = ImageListBinding.inflate(LayoutInflater.from(context), this, true)
 
     internal val pageAdapter = SpecialOfferImageAdapter()
     /**
@@ -42,11 +42,11 @@ class ImageList : FrameLayout {
     fun loadItem(item: SpecialOfferImageDetailItem, index: Int) {
         pageAdapter.setItems(item.imageItemList)
         // The adapter is fully configured before being attached to the RecyclerView.
-        pageAdapter.clickListener = pageListener
-        pageAdapter.currentPage = index
+        pageAdapter.setClickListener(pageListener)
+        pageAdapter.setCurrentPage(index)
         binding.imageListRecyclerView.adapter = pageAdapter
 
         // Non-null here because every constructor assigns a layout manager.
-        binding.imageListRecyclerView.layoutManager!!.h(index)
+        binding.imageListRecyclerView.layoutManager!!.scrollToPosition(index)
     }
 }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import jp.tordaza.pager.PhotoPagerAdapter
 import jp.tordaza.client.model.SpecialOfferDetailItem
 import jp.tordaza.client.model.SpecialOfferImageDetailItem
-import jp.tordaza.databinding.CustomImageViewerBinding
+import jp.tordaza.databinding.ImageViewerBinding
 import jp.tordaza.download.isExpired
 import jp.tordaza.event.MessageEvent
 import jp.tordaza.event2.RequestUpdateItemsListEvent
@@ -27,7 +27,7 @@ class ImageViewer : FrameLayout {
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
-    internal val binding = CustomImageViewerBinding.inflate(LayoutInflater.from(context), this, true)
+    internal val binding = ImageViewerBinding.inflate(LayoutInflater.from(context), this, true)
 
     private val pagerAdapter = PhotoPagerAdapter(context)
 
@@ -40,7 +40,7 @@ class ImageViewer : FrameLayout {
     var specialOfferDetailId = 0
 
     var currentIndex: Int = 0
-        get() = if (binding.visible)
+        get() = if (binding.isVisible)
             binding.total - binding.position - 1
         else
             binding.position
@@ -53,23 +53,23 @@ class ImageViewer : FrameLayout {
 
     internal var onBackPressListener: (() -> Unit)? = null
     private var onCloseImageListListener: (() -> Unit)? = null
-    internal var onSetFullScreenStateListener: ((Boolean) -> Unit)? = null
+    internal var onSetFullScreenStateListener: ((Boolean?) -> Unit)? = null
 
     init {
         // Bind events
-        binding.buttonClose.setOnClickListener(PrevPageClickListener(this))
-        binding.buttonPrev.setOnClickListener(CloseImageListClickListener(this))
-        binding.buttonZoomIn.setOnClickListener(NextPageClickListener(this))
-        binding.buttonZoomOut.setOnClickListener(ShareClickListener(this))
-        binding.buttonRotate.setOnClickListener(BackClickListener(this))
-        binding.buttonFullScreen.setOnClickListener(ImageFullScreenClickListener(this))
+        binding.buttonClose.setOnClickListener(OnBackClickListener(this))
+        binding.buttonPrev.setOnClickListener(OnCloseClickListener(this))
+        binding.buttonZoomIn.setOnClickListener(ImageDetailClickListener(this))
+        binding.buttonZoomOut.setOnClickListener(PreviousImageClickListener(this))
+        binding.buttonRotate.setOnClickListener(NextImageClickListener(this))
+        binding.buttonNext.setOnClickListener(ItemSelectClickListener(this))
         // Taps on the expired overlay are consumed here so they do not reach the pager beneath.
-        binding.controlsLayoutForExpired.setOnClickListener(NoOpClickListener)
+        binding.layoutBottom.setOnClickListener(NoOpClickListener)
         binding.seekBar.setOnSeekBarChangeListener(PageSeekListener(this))
 
         // Setup viewpaager
-        binding.imageViewPager.adapter = pagerAdapter
-        binding.imageViewPager.addOnPageChangeListener(PageChangeListener(this))
+        binding.viewPager.adapter = pagerAdapter
+        binding.viewPager.addOnPageChangeListener(PageChangeListener(this))
 
         // Hide page index after a delay
         handler.postDelayed(hideControlsRunnable, 1000)
@@ -83,7 +83,7 @@ class ImageViewer : FrameLayout {
         onCloseImageListListener = listener
     }
 
-    fun setOnSetFullScreenStateListener(listener: (Boolean) -> Unit) {
+    fun setOnSetFullScreenStateListener(listener: (Boolean?) -> Unit) {
         onSetFullScreenStateListener = listener
     }
 
@@ -92,18 +92,18 @@ class ImageViewer : FrameLayout {
      * but enabling never shows it again.
      */
     private fun setControllerEnabled(isEnabled: Boolean) {
-        binding.buttonFullScreen.isEnabled = isEnabled
-        binding.imageViewPager.setPagingEnabled(isEnabled)
-        binding.pageIndexTextBottom.visibility = if (isEnabled) View.VISIBLE else View.GONE
+        binding.buttonNext.isEnabled = isEnabled
+        binding.viewPager.pagingEnabled = isEnabled
+        binding.textViewPageNumber.visibility = if (isEnabled) View.VISIBLE else View.GONE
         onCloseImageListListener?.invoke()
         onSetFullScreenStateListener?.invoke(false)
         binding.seekBar.visibility = if (isEnabled) View.VISIBLE else View.GONE
 
         if (!isEnabled) {
-            binding.controlsLayout.visibility = View.INVISIBLE
+            binding.layoutTop.visibility = View.INVISIBLE
         }
 
-        binding.controlsLayoutForExpired.visibility = if (isEnabled) View.GONE else View.VISIBLE
+        binding.layoutBottom.visibility = if (isEnabled) View.GONE else View.VISIBLE
     }
 
     private fun showExpired() {
@@ -119,7 +119,7 @@ class ImageViewer : FrameLayout {
     internal fun onPageSelected(position: Int) {
         binding.position = position
 
-        val isEnd = if (binding.visible) {
+        val isEnd = if (binding.isVisible) {
             position == 0
         } else {
             position == binding.total - 1
@@ -137,10 +137,10 @@ class ImageViewer : FrameLayout {
     }
 
     fun toggleControls() {
-        if (binding.controlsLayout.visibility == View.VISIBLE) {
-            binding.controlsLayout.visibility = View.INVISIBLE
+        if (binding.layoutTop.visibility == View.VISIBLE) {
+            binding.layoutTop.visibility = View.INVISIBLE
         } else {
-            binding.controlsLayout.visibility = View.VISIBLE
+            binding.layoutTop.visibility = View.VISIBLE
         }
     }
 
@@ -160,19 +160,19 @@ class ImageViewer : FrameLayout {
             prevPageIndex = page
             page
         }
-        val adapterIndex = if (binding.visible) {
+        val adapterIndex = if (binding.isVisible) {
             binding.total - page - 1
         } else {
             index
         }
-        binding.imageViewPager.setCurrentItem(adapterIndex, smoothScroll)
+        binding.viewPager.setCurrentItem(adapterIndex, smoothScroll)
 
         // Toggle page index
         if (!expired) {
             // A pending hide is cancelled first, so the index stays visible a full second after
             // the latest seek.
             handler.removeCallbacks(hideControlsRunnable)
-            binding.pageIndexText.visibility = View.VISIBLE
+            binding.textViewTitle.visibility = View.VISIBLE
             handler.postDelayed(hideControlsRunnable, 1000)
         }
 
@@ -207,7 +207,7 @@ class ImageViewer : FrameLayout {
             // Check order
             val isIncreasing = imageDetail.imagePageOrderKind == 2
             // Order kind 2 is the only value that stores pages reversed.
-            binding.visible = isIncreasing
+            binding.isVisible = isIncreasing
 
             // Setup data for controller
             val urls = imageDetail.imageItemList.map { it.imageUrl }.toList()
@@ -234,7 +234,7 @@ class ImageViewer : FrameLayout {
                 })
             }
 
-            binding.refresh()
+            binding.executePendingBindings()
 
             // The first positioning jumps straight to the bookmark, with no scroll animation.
             seekToPage(firstIndex, false)

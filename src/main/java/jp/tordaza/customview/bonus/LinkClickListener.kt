@@ -14,7 +14,7 @@ internal class LinkClickListener(private val item: SpecialOfferCodeDetailItem) :
     override fun onClick(view: View) {
         // Items without a link URL post no event, so the click has no effect.
         item.specialOfferCodeLinkUrl?.let {
-            EventBus.getDefault().a(SpecialOfferCodeLinkSelectEvent(it))
+            EventBus.getDefault().post(SpecialOfferCodeLinkSelectEvent(it))
         }
     }
 }

@@ -18,7 +18,7 @@ internal class PageSeekListener(private val viewer: ImageViewer) : SeekBar.OnSee
      */
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
         // Slide index in child
-        val index = if (viewer.binding.visible) {
+        val index = if (viewer.binding.isVisible) {
             viewer.binding.total - progress - 1
         } else {
             progress

@@ -26,11 +26,11 @@ internal class PlayerEventListener(private val player: AudioPlayer) : Player.Eve
      * skipped.
      */
     override fun onPlayerError(error: ExoPlaybackException?) {
-        EventBus.getDefault().a(MessageEvent("TBA0072"))
+        EventBus.getDefault().post(MessageEvent("TBA0072"))
 
         val bonusItem = player.getBonusItem(player.currentIndex) ?: return
         // A null error or cause gives an empty message rather than null.
-        player.getPlayerListener()?.onError(bonusItem.specialOfferDetailId.toString(), error?.cause?.message.orEmpty())
+        player.playerListener?.onError(bonusItem.specialOfferDetailId.toString(), error?.cause?.message.orEmpty())
     }
 
     override fun onLoadingChanged(isLoading: Boolean) {}
@@ -63,7 +63,7 @@ internal class PlayerEventListener(private val player: AudioPlayer) : Player.Eve
         // 再生し終わった場合は次の曲へ進む場合
         if (playbackState == Player.STATE_ENDED) {
             // Repeat mode is read from the button's selected state, so the UI decides it.
-            val nextIndex = if (player.getBinding().repeatButton.isSelected) {
+            val nextIndex = if (player.binding.repeatButton.isSelected) {
                 // 繰り返し再生の場合 -> 同じ曲を再生
                 player.currentIndex
             } else {
@@ -81,11 +81,11 @@ internal class PlayerEventListener(private val player: AudioPlayer) : Player.Eve
                 player.playbackPosition = 0
             }
 
-            if (player.isAutoStart) {
+            if (player.autoStart) {
                 // Cleared before notifying so onAutoStart fires only once per auto start.
-                player.isAutoStart = false
+                player.autoStart = false
                 player.getBonusItem(player.currentIndex)?.let {
-                    player.getPlayerListener()?.onAutoStart(it.specialOfferDetailId.toString())
+                    player.playerListener?.onAutoStart(it.specialOfferDetailId.toString())
                 }
             }
         }
@@ -99,9 +99,9 @@ internal class PlayerEventListener(private val player: AudioPlayer) : Player.Eve
         // Runs on every state change, so onPause can repeat; nothing is reported without an item.
         val item = player.getBonusItem(player.currentIndex) ?: return
         if (isPlaying) {
-            player.getPlayerListener()?.onPlay(item.specialOfferDetailId)
+            player.playerListener?.onPlay(item.specialOfferDetailId)
         } else {
-            player.getPlayerListener()?.onPause(item.specialOfferDetailId)
+            player.playerListener?.onPause(item.specialOfferDetailId)
         }
     }
 }

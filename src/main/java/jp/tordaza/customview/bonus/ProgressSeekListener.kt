@@ -6,11 +6,11 @@ internal class ProgressSeekListener(private val player: AudioPlayer) : SeekBar.O
 
     override fun onStartTrackingTouch(seekBar: SeekBar?) {
         // While dragging, ProgressUpdater stops writing progress, so the thumb is not pulled back.
-        player.isSeekBarDragging = true
+        player.setSeekBarDragging(true)
     }
 
     override fun onStopTrackingTouch(seekBar: SeekBar?) {
-        player.isSeekBarDragging = false
+        player.setSeekBarDragging(false)
         if (seekBar != null) {
             // Long arithmetic avoids Int overflow: progress 50, max 100, duration 200000 ms gives
             // 100000 ms.
@@ -21,7 +21,7 @@ internal class ProgressSeekListener(private val player: AudioPlayer) : SeekBar.O
 
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
         // Progress set by ProgressUpdater lands here too; only drags update the labels.
-        if (!player.isSeekBarDragging) {
+        if (!player.isSeekBarDragging()) {
             return
         }
 

@@ -9,7 +9,7 @@ internal class ProgressUpdater(private val player: AudioPlayer, private val hand
         // Rescheduled first, so the 100 ms polling goes on even while dragging or on early return.
         handler.postDelayed(player.runnable, 100)
 
-        if (player.isSeekBarDragging) {
+        if (player.isSeekBarDragging()) {
             return
         }
 

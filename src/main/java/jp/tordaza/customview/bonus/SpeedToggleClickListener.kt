@@ -9,10 +9,10 @@ internal class SpeedToggleClickListener(private val player: AudioPlayer) : View.
         // current visibility.
         if (player.binding.layoutSpeed.visibility != View.VISIBLE) {
             player.binding.touchEventView.visibility = View.GONE
-            player.applyLayoutMode(false)
+            player.setFullScreen(false)
         } else {
             player.binding.touchEventView.visibility = View.VISIBLE
-            player.applyLayoutMode(true)
+            player.setFullScreen(true)
         }
     }
 

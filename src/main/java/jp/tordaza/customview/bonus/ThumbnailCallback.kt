@@ -12,15 +12,15 @@ import jp.tordaza.R
  */
 internal class ThumbnailCallback(private val player: AudioPlayer) : Callback {
     override fun onSuccess() {
-        player.getBinding().imageThumb.setBackgroundColor(Color.BLACK)
+        player.binding.imageThumb.setBackgroundColor(Color.BLACK)
     }
 
     /**
      * On load failure, shows the default sound icon, centred, on a light grey background.
      */
     override fun onError(e: Exception?) {
-        player.getBinding().imageThumb.setImageResource(R.drawable.icon_default_sound)
-        player.getBinding().imageThumb.scaleType = ImageView.ScaleType.CENTER
-        player.getBinding().imageThumb.setBackgroundColor(Color.parseColor("#F2F2F2"))
+        player.binding.imageThumb.setImageResource(R.drawable.icon_default_sound)
+        player.binding.imageThumb.scaleType = ImageView.ScaleType.CENTER
+        player.binding.imageThumb.setBackgroundColor(Color.parseColor("#F2F2F2"))
     }
 }

@@ -17,7 +17,7 @@ internal class VolumeSeekListener(private val player: AudioPlayer) : SeekBar.OnS
             // Progress is scaled to a 0..1 volume: max 100, progress 40 gives 0.4.
             val percent = progress.toFloat() / seekBar.max
             player.player.volume = percent
-            player.binding.volumeProgress = progress
+            player.binding.setVolume(progress)
         }
     }
 

@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 
 import com.squareup.picasso.Picasso
@@ -12,8 +13,6 @@ import com.squareup.picasso.Picasso
 import jp.tordaza.R
 import jp.tordaza.event2.AboutInfoChangedEvent
 import jp.tordaza.player.EventBusProvider
-
-import kotlinx.android.synthetic.main.fragment_player_about.*
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -37,6 +36,16 @@ class AboutFragment : Fragment() {
     }
 
     private var eventBus: EventBus? = null
+
+    // Views of fragment_player_about.
+    private val textViewSummary get() = view!!.findViewById<TextView>(R.id.textViewSummary)
+    private val textViewSummaryLabel get() = view!!.findViewById<TextView>(R.id.textViewSummaryLabel)
+    private val textViewCreationYear get() = view!!.findViewById<TextView>(R.id.textViewCreationYear)
+    private val textViewCreationYearLabel get() = view!!.findViewById<TextView>(R.id.textViewCreationYearLabel)
+    private val textViewSponsor get() = view!!.findViewById<TextView>(R.id.textViewSponsor)
+    private val textViewSponsorLabel get() = view!!.findViewById<TextView>(R.id.textViewSponsorLabel)
+    private val textViewCopyright get() = view!!.findViewById<TextView>(R.id.textViewCopyright)
+    private val imageViewThumbnail get() = view!!.findViewById<ImageView>(R.id.imageViewThumbnail)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_player_about, container, false)

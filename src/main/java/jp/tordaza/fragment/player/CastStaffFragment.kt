@@ -10,9 +10,7 @@ import android.widget.TextView
 import jp.tordaza.R
 import jp.tordaza.event2.CastInfoChangedEvent
 import jp.tordaza.player.EventBusProvider
-import jp.tordaza.util.ViewUtil
-
-import kotlinx.android.synthetic.main.fragment_player_cast.*
+import jp.tordaza.util.ViewFinder
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -24,12 +22,18 @@ class CastStaffFragment : Fragment() {
 
     private var eventBus: EventBus? = null
 
+    // Views of fragment_player_cast.
+    private val textViewCast get() = view!!.findViewById<TextView>(R.id.textViewCast)
+    private val layoutCast get() = view!!.findViewById<ViewGroup>(R.id.layoutCast)
+    private val textViewStaff get() = view!!.findViewById<TextView>(R.id.textViewStaff)
+    private val layoutStaff get() = view!!.findViewById<ViewGroup>(R.id.layoutStaff)
+
     private fun createStaffView(kind: String, name: String): View {
         // With a null parent, the item's root layout params are dropped and addView applies the
         // container's defaults.
         val view = layoutInflater.inflate(R.layout.item_cast_staff, null)
-        (ViewUtil.findView(view, R.id.textViewKind) as TextView).text = kind
-        (ViewUtil.findView(view, R.id.textViewName) as TextView).text = name
+        (ViewFinder.findView(view, R.id.textViewKind) as TextView).text = kind
+        (ViewFinder.findView(view, R.id.textViewName) as TextView).text = name
         return view
     }
 

@@ -6,8 +6,8 @@ internal class ContentTabFirstClickListener(private val fragment: ContentTabFrag
     override fun onClick(v: View?) {
         // Saves the previous tab in pendingTab before switching to tabMain.
         fragment.pendingTab = fragment.currentTab
-        fragment.selectTabFor(ContentTabFragment.tabMain)
+        fragment.selectTab(ContentTabFragment.tabMain)
         fragment.currentTab = ContentTabFragment.tabMain
-        fragment.showTabFor(ContentTabFragment.tabMain)
+        fragment.showTab(ContentTabFragment.tabMain)
     }
 }

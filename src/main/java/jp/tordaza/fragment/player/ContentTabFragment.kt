@@ -1,6 +1,6 @@
 package jp.tordaza.fragment.player
 
-import android.databinding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.support.constraint.ConstraintLayout
 import android.support.v4.app.Fragment
@@ -34,7 +34,7 @@ import jp.tordaza.player.TabContainerFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.threeten.bp.x
+import org.threeten.bp.OffsetDateTime
 
 class ContentTabFragment : BaseFragment(), EventBusProvider {
     companion object {
@@ -69,7 +69,7 @@ class ContentTabFragment : BaseFragment(), EventBusProvider {
     private var imageThumbnail: ConstraintLayout? = null
     private var codeThumbnail: ConstraintLayout? = null
 
-    private var currentTab = 0
+    internal var currentTab = 0
     private var pendingHandled = false
     private var bonusCheckPending = true
 
@@ -79,11 +79,11 @@ class ContentTabFragment : BaseFragment(), EventBusProvider {
      */
     private var hasActiveStory = true
 
-    private var pendingTab: Int? = null
+    internal var pendingTab: Int? = null
 
     // Tag under which the pager adapter registers the page fragment at the given index
     private fun getFragmentTag(index: Int): String = "android:switcher:" + binding.viewPager.id + ":" + index
-    private fun selectTab(Tab: Int) {
+    internal fun selectTab(Tab: Int) {
         // Setting currentItem to the page already shown does not change the page, so reselecting a
         // tab explicitly resets that tab's container.
         if (binding.viewPager.currentItem == Tab) {
@@ -123,7 +123,7 @@ class ContentTabFragment : BaseFragment(), EventBusProvider {
         if (!bonusCheckPending) return
         bonusCheckPending = false
         workDetail?.let { work ->
-            val now = x.g()
+            val now = OffsetDateTime.now()
             when {
                 // Priority runs story, video, audio, image, code, and the first type with an
                 // active item wins. If nothing is active, the current tab is kept.
@@ -146,7 +146,7 @@ class ContentTabFragment : BaseFragment(), EventBusProvider {
     private fun prepareThumbnails() {
         val thumbnailCannot = activity?.findViewById<ConstraintLayout>(R.id.bonusThumbnailCannot)
         val thumbnailChoose = activity?.findViewById<ConstraintLayout>(R.id.bonusThumbnailChoose)
-        val now = x.g()
+        val now = OffsetDateTime.now()
 
         workDetail?.let { work ->
             if (work.specialOfferVideoItemList.any { isSpecialOfferActive(it, now) }) {
@@ -225,7 +225,7 @@ class ContentTabFragment : BaseFragment(), EventBusProvider {
         // findFragmentByTag find any tab's container.
         binding.viewPager.offscreenPageLimit = 5
         // Pages change only through the tab buttons.
-        binding.viewPager.setPagingEnabled(false)
+        binding.viewPager.pagingEnabled = false
 
         setTabSelection(true, false, false, false, false)
 
@@ -267,14 +267,14 @@ class ContentTabFragment : BaseFragment(), EventBusProvider {
 
 
     override fun onPause() {
-        EventBus.getDefault().e(this)
+        EventBus.getDefault().unregister(this)
         super.onPause()
     }
 
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onRequestSwitchContentTabContainsSpecialOfferId(event: RequestSwitchContentTabContainsSpecialOfferIdEvent) {
-        EventBus.getDefault().d(event)
+        EventBus.getDefault().removeStickyEvent(event)
         val specialOfferId = event.specialOfferId
         // Sticky events can arrive before the work detail. The id is then kept until
         // onWorkDetailUpdate can resolve it.
@@ -290,7 +290,7 @@ class ContentTabFragment : BaseFragment(), EventBusProvider {
 
     override fun onResume() {
         super.onResume()
-        EventBus.getDefault().c(this)
+        EventBus.getDefault().register(this)
     }
 
 
@@ -316,7 +316,7 @@ class ContentTabFragment : BaseFragment(), EventBusProvider {
         binding.buttonCode.isEnabled =
                 event.workDetailItem.specialOfferCodeItemList.any()
 
-        val now = x.g()
+        val now = OffsetDateTime.now()
         updateStoryAvailability(now)
 
         // A tab request that arrived before the work detail takes priority. This path returns
@@ -412,23 +412,23 @@ class ContentTabFragment : BaseFragment(), EventBusProvider {
         binding.buttonCode.isSelected = Tab4
     }
 
-    private fun isStoryActive(item: StoryItem, now: x): Boolean {
+    private fun isStoryActive(item: StoryItem, now: OffsetDateTime): Boolean {
         // A missing end time or start time makes the item inactive.
         val expiredAt = item.viewingExpiredAt ?: return false
-        if (expiredAt.c(now)) return false
+        if (expiredAt.isBefore(now)) return false
         val startedAt = item.viewingStartedAt ?: return false
-        return !startedAt.b(now)
+        return !startedAt.isAfter(now)
     }
 
-    private fun isSpecialOfferActive(item: SpecialOfferItem, now: x): Boolean {
+    private fun isSpecialOfferActive(item: SpecialOfferItem, now: OffsetDateTime): Boolean {
         // A missing end time or start time makes the offer inactive.
         val endedAt = item.viewingEndedAt ?: return false
-        if (endedAt.c(now)) return false
+        if (endedAt.isBefore(now)) return false
         val startedAt = item.viewingStartedAt ?: return false
-        return !startedAt.b(now)
+        return !startedAt.isAfter(now)
     }
 
-    private fun showTab(Tab: Int) {
+    internal fun showTab(Tab: Int) {
         // Nothing to change while the story tab is usable and has an active story.
         if (binding.buttonMain.isEnabled && hasActiveStory) return
         
@@ -456,7 +456,7 @@ class ContentTabFragment : BaseFragment(), EventBusProvider {
         Picasso.get().load(url).fit().into(thumbnailView)
     }
 
-    private fun updateStoryAvailability(now: x) {
+    private fun updateStoryAvailability(now: OffsetDateTime) {
         workDetail?.let { work ->
             hasActiveStory = work.storyItemList.any { isStoryActive(it, now) }
         }
@@ -529,7 +529,7 @@ class ContentTabFragment : BaseFragment(), EventBusProvider {
             }
         }
         // Posted even when no list contains the id or no work detail is loaded yet.
-        EventBus.getDefault().b(RequestOpenSpecialOfferItemEvent(specialOfferId))
+        EventBus.getDefault().postSticky(RequestOpenSpecialOfferItemEvent(specialOfferId))
     }
 
 
@@ -547,30 +547,30 @@ class ContentTabFragment : BaseFragment(), EventBusProvider {
                 }
                 1 -> {
                     TabContainerFragment.newInstance(
-                            BonusListFragment::class.java, BonusListFragment.videoType(),
-                            BonusListFragment.defaultMode()
+                            BonusListFragment::class.java, BonusListFragment.createMovieArgs(),
+                            BonusListFragment.logTag
                     )
                 }
                 2 -> {
                     TabContainerFragment.newInstance(
-                            BonusListFragment::class.java, BonusListFragment.audioType(),
-                            BonusListFragment.defaultMode())
+                            BonusListFragment::class.java, BonusListFragment.createAudioArgs(),
+                            BonusListFragment.logTag)
                 }
                 3 -> {
                     TabContainerFragment.newInstance(
-                            BonusListFragment::class.java, BonusListFragment.imageType(),
-                            BonusListFragment.defaultMode())
+                            BonusListFragment::class.java, BonusListFragment.createBookletArgs(),
+                            BonusListFragment.logTag)
                 }
                 4 -> {
                     TabContainerFragment.newInstance(
-                            BonusListFragment::class.java, BonusListFragment.codeType(),
-                            BonusListFragment.defaultMode())
+                            BonusListFragment::class.java, BonusListFragment.createCodeArgs(),
+                            BonusListFragment.logTag)
                 }
                 else -> {
                     TabContainerFragment.newInstance(
                             BonusListFragment::class.java,
-                            BonusListFragment.videoType(),
-                            BonusListFragment.defaultMode())
+                            BonusListFragment.createMovieArgs(),
+                            BonusListFragment.logTag)
                 }
             }
         }

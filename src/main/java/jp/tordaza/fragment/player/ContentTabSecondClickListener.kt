@@ -6,8 +6,8 @@ internal class ContentTabSecondClickListener(private val fragment: ContentTabFra
     override fun onClick(v: View?) {
         // Saves the previous tab in pendingTab before switching to tabMovie.
         fragment.pendingTab = fragment.currentTab
-        fragment.selectTabFor(ContentTabFragment.tabMovie)
+        fragment.selectTab(ContentTabFragment.tabMovie)
         fragment.currentTab = ContentTabFragment.tabMovie
-        fragment.showTabFor(ContentTabFragment.tabMovie)
+        fragment.showTab(ContentTabFragment.tabMovie)
     }
 }

@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import jp.tordaza.R
-import jp.tordaza.ViewIds
+import jp.tordaza.ResourceIds
 import jp.tordaza.client.model.SpecialOfferDetailItemList
 import jp.tordaza.client.model.StoryItem
 import jp.tordaza.dialog.BaseDialogFragment
@@ -24,7 +24,7 @@ import jp.tordaza.download.toStoryItem
 import jp.tordaza.download.isExpired
 import jp.tordaza.episodes.PlayerEpisodesAdapter
 import jp.tordaza.event.DownloadEvent
-import jp.tordaza.event.SpecialOfferVideoSelectEvent
+import jp.tordaza.event.SpecialOfferVideoDetailItemSelectEvent
 import jp.tordaza.event.StoryDownloadAction
 import jp.tordaza.event.StoryEvent
 import jp.tordaza.event.StoryItemEvent
@@ -89,9 +89,9 @@ class EpisodesFragment : BaseFragment(), BaseDialogFragment.CallbackEvent {
         // The adapter is created here, before onResume registers subscribers, so handlers can use
         // it.
         adapter = PlayerEpisodesAdapter(isMainContents)
-        adapter.notifyPlayClick(StoryActionListener(this))
+        adapter.setListener(StoryActionListener(this))
 
-        val recyclerView = view.findViewById<RecyclerView>(ViewIds.recyclerView)
+        val recyclerView = view.findViewById<RecyclerView>(ResourceIds.recyclerView)
         recyclerView.setHasFixedSize(true)
         recyclerView.layoutManager =
                 LinearLayoutManager(recyclerView.context, LinearLayoutManager.VERTICAL, false)
@@ -102,11 +102,11 @@ class EpisodesFragment : BaseFragment(), BaseDialogFragment.CallbackEvent {
         dividerDrawable?.let {
             itemDecoration.setDrawable(it)
         }
-        view.findViewById<RecyclerView>(ViewIds.recyclerView).addItemDecoration(itemDecoration)
+        view.findViewById<RecyclerView>(ResourceIds.recyclerView).addItemDecoration(itemDecoration)
     }
 
     private fun getEventBus(): EventBus? {
-        return (parentFragment as? EventBusProvider)?.getEventBus()
+        return (parentFragment as? EventBusProvider)?.eventBus
     }
 
     override fun onResume() {
@@ -166,7 +166,7 @@ class EpisodesFragment : BaseFragment(), BaseDialogFragment.CallbackEvent {
         }
         adapter.notifyDataSetChanged()
         val position = adapter.findPositionByStoryId(adapter.selectedStoryId)
-        view!!.findViewById<RecyclerView>(ViewIds.recyclerView).scrollToPosition(position)
+        view!!.findViewById<RecyclerView>(ResourceIds.recyclerView).scrollToPosition(position)
 
         // Only the special-offer instance posts the offline-info update event for this list.
         if (!isMainContents) EventBus.getDefault().postSticky(UpdateOfflineInfoAndDeleteExpiredEvent(event.storyItemList, isMainContents))
@@ -199,7 +199,7 @@ class EpisodesFragment : BaseFragment(), BaseDialogFragment.CallbackEvent {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onPlayingStoryChanged(event: StoryEvent) {
-        adapter.selectedStory = event.story
+        adapter.selectedStoryItem = event.story
         adapter.notifyDataSetChanged()
     }
 
@@ -211,7 +211,7 @@ class EpisodesFragment : BaseFragment(), BaseDialogFragment.CallbackEvent {
         adapter.notifyDataSetChanged()
 
         val position = adapter.findPositionByStoryId(event.storyItem.storyId)
-        view!!.findViewById<RecyclerView>(ViewIds.recyclerView).scrollToPosition(position)
+        view!!.findViewById<RecyclerView>(ResourceIds.recyclerView).scrollToPosition(position)
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -266,7 +266,7 @@ class EpisodesFragment : BaseFragment(), BaseDialogFragment.CallbackEvent {
             adapter.notifyDataSetChanged()
 
             val position = adapter.findPositionByStoryId(specialOfferId)
-            view!!.findViewById<RecyclerView>(ViewIds.recyclerView).scrollToPosition(position)
+            view!!.findViewById<RecyclerView>(ResourceIds.recyclerView).scrollToPosition(position)
 
             showSpecialOfferInfo(specialOfferId)
         }
@@ -316,7 +316,7 @@ class EpisodesFragment : BaseFragment(), BaseDialogFragment.CallbackEvent {
             targetItem?.let {
                 val selectedIndex = itemList.indexOf(targetItem)
                 val targetId = targetItem.specialOfferDetailId
-                EventBus.getDefault().postSticky(SpecialOfferVideoSelectEvent(itemList, targetId, selectedIndex))
+                EventBus.getDefault().postSticky(SpecialOfferVideoDetailItemSelectEvent(itemList, targetId, selectedIndex))
             }
         } else {
             // Without a special-offer list, the item is posted as a WorkDetailEvent with a null

@@ -6,8 +6,8 @@ class FirstTabClickListener(private val fragment: ContentTabFragment) : View.OnC
     override fun onClick(view: View) {
         // Saves the previous tab into pendingTab before currentTab moves to the audio tab.
         fragment.pendingTab = fragment.currentTab
-        fragment.selectTab(fragment.tabAudio)
-        fragment.currentTab = fragment.tabAudio
-        fragment.showTab(fragment.tabAudio)
+        fragment.selectTab(ContentTabFragment.tabAudio)
+        fragment.currentTab = ContentTabFragment.tabAudio
+        fragment.showTab(ContentTabFragment.tabAudio)
     }
 }

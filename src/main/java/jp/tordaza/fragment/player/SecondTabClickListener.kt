@@ -6,8 +6,8 @@ class SecondTabClickListener(private val fragment: ContentTabFragment) : View.On
     override fun onClick(view: View) {
         // Saves the previous tab into pendingTab before currentTab moves to the code tab.
         fragment.pendingTab = fragment.currentTab
-        fragment.selectTab(fragment.tabCode)
-        fragment.currentTab = fragment.tabCode
-        fragment.showTab(fragment.tabCode)
+        fragment.selectTab(ContentTabFragment.tabCode)
+        fragment.currentTab = ContentTabFragment.tabCode
+        fragment.showTab(ContentTabFragment.tabCode)
     }
 }

@@ -42,20 +42,20 @@ class StoryActionListener(
   override fun onItemClick(item: StoryItem) {
     // A click on an item without a store URL does nothing.
     item.storeUrl?.let { url ->
-      EventBus.getDefault().a(UrlEvent(url))
+      EventBus.getDefault().post(UrlEvent(url))
     }
   }
 
   override fun onPlayClick(item: StoryItem) {
-    fragment.forwardStoryItem(item)
+    fragment.handleStoryItem(item)
   }
 
   override fun onDownloadClick(item: StoryItem) {
     // An expired item is never sent for download; the list is only redrawn.
-    if (isExpired(item)) {
+    if (item.isExpired()) {
       fragment.adapter.notifyDataSetChanged()
     } else {
-      EventBus.getDefault().a(
+      EventBus.getDefault().post(
           StoryDownloadAction(item, StoryDownloadActionType.DOWNLOAD, fragment.isMainContents)
       )
     }

@@ -6,8 +6,8 @@ class ThirdTabClickListener(private val fragment: ContentTabFragment) : View.OnC
     override fun onClick(view: View) {
         // Saves the previous tab into pendingTab before currentTab moves to the booklet tab.
         fragment.pendingTab = fragment.currentTab
-        fragment.selectTab(fragment.tabBooklet)
-        fragment.currentTab = fragment.tabBooklet
-        fragment.showTab(fragment.tabBooklet)
+        fragment.selectTab(ContentTabFragment.tabBooklet)
+        fragment.currentTab = ContentTabFragment.tabBooklet
+        fragment.showTab(ContentTabFragment.tabBooklet)
     }
 }

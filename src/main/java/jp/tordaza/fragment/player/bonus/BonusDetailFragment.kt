@@ -69,7 +69,7 @@ class BonusDetailFragment : BaseFragment(), EventBusProvider {
         detailItem?.let {
             // Only kind 1 items announce their list here.
             if (it.specialOfferKind == 1) {
-                eventBus.b(SpecialOfferDetailItemListChangedEvent(it))
+                eventBus.postSticky(SpecialOfferDetailItemListChangedEvent(it))
             }
         }
 
@@ -82,7 +82,7 @@ class BonusDetailFragment : BaseFragment(), EventBusProvider {
         if (setImmediately) {
             // A null or empty list sends nothing.
             detailItem?.specialOfferDetailItemList?.firstOrNull()?.let {
-                EventBus.getDefault().b(SetSpecialOfferItemImmediatelyEvent(it))
+                EventBus.getDefault().postSticky(SetSpecialOfferItemImmediatelyEvent(it))
             }
         }
     }
@@ -103,7 +103,7 @@ class BonusDetailFragment : BaseFragment(), EventBusProvider {
             // fall back to.
             selectedTab = tabLayout!!.selectedTabPosition
             // pagerCount is null when there is no adapter; the listener acts only on 2 or 3.
-            it.a(TabPageChangeListener(this, pagerCount))
+            it.addOnPageChangeListener(TabPageChangeListener(this, pagerCount))
         }
         return binding.root
     }

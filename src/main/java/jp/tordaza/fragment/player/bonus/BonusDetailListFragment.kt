@@ -37,14 +37,14 @@ class BonusDetailListFragment : BaseFragment() {
      * event arrives.
      */
     private lateinit var binding: FragmentPlayerBonusDetailListBinding
-    private lateinit var listAdapter: SpecialOfferAdapter
+    internal lateinit var listAdapter: SpecialOfferAdapter
     /**
      * onCreate replaces this default with the arguments value, which is null when no list was
      * passed.
      */
-    private var detailItemList: SpecialOfferDetailItemList? = SpecialOfferDetailItemList()
+    internal var detailItemList: SpecialOfferDetailItemList? = SpecialOfferDetailItemList()
 
-    private val itemClickListener = SpecialOfferActionListener(this)
+    internal val itemClickListener = SpecialOfferActionListener(this)
 
     /**
      * Sticky, so the last posted start/stop state still reaches this list when it subscribes late.
@@ -52,10 +52,10 @@ class BonusDetailListFragment : BaseFragment() {
     @Subscribe(sticky = true)
     fun onAudioPlayerStartStop(event: AudioPlayerStartStopEvent) {
         if (event.isStart) {
-            listAdapter.setPlayingDetailId(event.specialOfferDetailId)
+            listAdapter.playingDetailId = event.specialOfferDetailId
         } else {
             // 0 marks that no detail item is playing.
-            listAdapter.setPlayingDetailId(0)
+            listAdapter.playingDetailId = 0
         }
         // Redraws every row, because both the old and the new playing row change.
         listAdapter.notifyDataSetChanged()
@@ -114,7 +114,7 @@ class BonusDetailListFragment : BaseFragment() {
     }
 
     override fun onPause() {
-        EventBus.getDefault().e(this)
+        EventBus.getDefault().unregister(this)
         super.onPause()
     }
 
@@ -125,12 +125,12 @@ class BonusDetailListFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        EventBus.getDefault().c(this)
+        EventBus.getDefault().register(this)
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onSetSpecialOfferItemImmediately(event: SetSpecialOfferItemImmediatelyEvent) {
-        EventBus.getDefault().d(event)
+        EventBus.getDefault().removeStickyEvent(event)
         // Defers the detail load to a later pass of this thread's message loop instead of running
         // it inside the event delivery.
         Handler().post(DetailLoadRunnable(this, event))
@@ -176,22 +176,22 @@ class BonusDetailListFragment : BaseFragment() {
 
     private fun getEventBus(): EventBus? {
         // Null when the parent is not an EventBusProvider; then no item events are posted.
-        return (parentFragment as? EventBusProvider)?.getEventBus()
+        return (parentFragment as? EventBusProvider)?.eventBus
     }
 
-    private fun postItemEvents(itemInfo: SpecialOfferDetailItem?) {
+    internal fun postItemEvents(itemInfo: SpecialOfferDetailItem?) {
         itemInfo?.also {
             // Cast info goes out before about info; a null item or no bus posts neither.
             getEventBus()?.also { bus ->
                 val castItem = it.castItemList
                 val metaItem = it.metaItemList
-                bus.b(CastInfoChangedEvent(castItem, metaItem))
+                bus.postSticky(CastInfoChangedEvent(castItem, metaItem))
 
                 val description = it.summary
                 val sponsor = it.sponsor
                 val copyrightNotice = it.copyright
                 // The two empty strings fill fields a special offer item does not supply.
-                bus.b(AboutInfoChangedEvent(description, "", sponsor, copyrightNotice, ""))
+                bus.postSticky(AboutInfoChangedEvent(description, "", sponsor, copyrightNotice, ""))
             }
         }
     }

@@ -22,7 +22,7 @@ import jp.tordaza.player.TabContainerFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.threeten.bp.x
+import org.threeten.bp.OffsetDateTime
 
 class BonusListFragment : BaseFragment() {
     /**
@@ -56,9 +56,9 @@ class BonusListFragment : BaseFragment() {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onRequestOpenSpecialOfferItem(event: RequestOpenSpecialOfferItemEvent) {
-        EventBus.a().d(event)
+        EventBus.getDefault().removeStickyEvent(event)
 
-        val id = event.getSpecialOfferId();
+        val id = event.specialOfferId;
         // Without workDetail the list has not been filled yet, so the id is kept until
         // onWorkDetailUpdate.
         if (workDetail == null) {
@@ -70,15 +70,15 @@ class BonusListFragment : BaseFragment() {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onWorkDetailUpdate(event: WorkDownloadRequest) {
-        workDetail = event.getWorkDetail();
+        workDetail = event.workDetailItem;
 
         // Needs bonusType, which onCreate sets only when arguments exist. Without them this throws
         // on the uninitialized property.
         listAdapter.setItems(when (bonusType) {
-            BonusType.MOVIE -> event.getWorkDetail().getSpecialOfferVideoItemList();
-            BonusType.AUDIO -> event.getWorkDetail().getSpecialOfferAudioItemList();
-            BonusType.BOOKLET -> event.getWorkDetail().getSpecialOfferImageItemList();
-            BonusType.CODE -> event.getWorkDetail().getSpecialOfferCodeItemList();
+            BonusType.MOVIE -> event.workDetailItem.getSpecialOfferVideoItemList();
+            BonusType.AUDIO -> event.workDetailItem.getSpecialOfferAudioItemList();
+            BonusType.BOOKLET -> event.workDetailItem.getSpecialOfferImageItemList();
+            BonusType.CODE -> event.workDetailItem.getSpecialOfferCodeItemList();
         });
         listAdapter.notifyDataSetChanged();
 
@@ -106,14 +106,14 @@ class BonusListFragment : BaseFragment() {
 
     internal fun openSpecialOfferItem(item: SpecialOfferItem?, autoPlay: Boolean = false) {
         if (item == null) return
-        val now = x.g()
+        val now = OffsetDateTime.now()
         val viewingStartedAt = item.viewingStartedAt
         val viewingEndedAt = item.viewingEndedAt
         // A missing start time counts as already started. A missing end time counts as ended, so
         // an item without viewingEndedAt never opens.
-        val isPeriodBefore = viewingStartedAt?.let { now.c(it) }
+        val isPeriodBefore = viewingStartedAt?.let { now.isBefore(it) }
                 ?: false
-        val isPeriodAfter = viewingEndedAt?.let { now.b(it) }
+        val isPeriodAfter = viewingEndedAt?.let { now.isAfter(it) }
                 ?: true
         if (isPeriodBefore || isPeriodAfter) {
             listAdapter.notifyDataSetChanged()
@@ -141,15 +141,15 @@ class BonusListFragment : BaseFragment() {
 
                     (parentFragment as TabContainerFragment)
                             .showFragment(BonusDetailFragment.newInstance(it, autoPlay),
-                                    BonusDetailFragment.logTag);
+                                    BonusDetailFragment.TAG);
                 },
                 {
                     loading = false;
                     progressDialog.dismiss();
 
                     // The failure value may be null, so result and code may be null too.
-                    EventBus.a()
-                            .a(
+                    EventBus.getDefault()
+                            .post(
                                     ScreenEvent(Screen.SPECIAL_OFFER,
                                             it?.result, it?.code));
                 });
@@ -222,10 +222,10 @@ class BonusListFragment : BaseFragment() {
                     dividerItemDecoration.setDrawable(d)
                 };
             };
-            it.a(dividerItemDecoration);
+            it.addItemDecoration(dividerItemDecoration);
         };
 
-        return binding.e()
+        return binding.root
     }
 
     override fun onDestroyView() {
@@ -234,11 +234,11 @@ class BonusListFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        EventBus.a().c(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onPause() {
-        EventBus.a().e(this)
+        EventBus.getDefault().unregister(this)
         super.onPause()
     }
 }

@@ -11,6 +11,6 @@ internal class DetailLoadRunnable(
      * row would.
      */
     override fun run() {
-        getItemClickListener(fragment).onDetailClick(event.getDetailItem())
+        fragment.itemClickListener.onDetailClick(event.detailItem)
     }
 }

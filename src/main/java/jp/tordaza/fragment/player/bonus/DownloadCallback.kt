@@ -1,8 +1,8 @@
 package jp.tordaza.fragment.player.bonus
 
-import b.b.a_2
-import b.b.c_2
-import b.b.g_2
+import com.downloader.Error
+import com.downloader.OnDownloadListener
+import com.downloader.PRDownloader
 import jp.tordaza.client.model.OperationLogItem
 import jp.tordaza.client.model.SpecialOfferDetailItem
 import jp.tordaza.dialog.ProgressDialog
@@ -16,13 +16,13 @@ import org.greenrobot.eventbus.EventBus
  * closes the progress dialog and posts a message event.
  */
 
-class DownloadCallback(private val fragment: SpecialOfferActionListener, private val item: SpecialOfferDetailItem?,
+internal class DownloadCallback(private val fragment: SpecialOfferActionListener, private val item: SpecialOfferDetailItem?,
         private val dialog: ProgressDialog)
-    : c_2 {
+    : OnDownloadListener {
     /**
      * Success: the log result is 0; the dialog closes even when no presenter is available.
      */
-    override fun a() {
+    override fun onDownloadComplete() {
         fragment.fragment.createPresenter()?.also {
             it.appendOperationLog(OperationLogItem.TagEnum.DOWNLOAD_SPECIALOFFER_IMAGE_FINISH.value,
                     item!!.specialOfferDetailId.toString(),
@@ -31,13 +31,13 @@ class DownloadCallback(private val fragment: SpecialOfferActionListener, private
 
         // Allows state loss so closing does not fail if the download ends after state was saved.
         dialog.dismissAllowingStateLoss()
-        EventBus.getDefault().a(MessageEvent("TBA0071"))
+        EventBus.getDefault().post(MessageEvent("TBA0071"))
     }
 
     /**
      * Failure: the log result is -1, then the dialog closes before the error message is chosen.
      */
-    override fun a(error: a_2?) {
+    override fun onError(error: Error?) {
         fragment.fragment.createPresenter()?.also {
             it.appendOperationLog(OperationLogItem.TagEnum.DOWNLOAD_SPECIALOFFER_IMAGE_FINISH.value,
                     item!!.specialOfferDetailId.toString(),
@@ -45,14 +45,14 @@ class DownloadCallback(private val fragment: SpecialOfferActionListener, private
         }
 
         dialog.dismissAllowingStateLoss()
-        g_2.a()
+        PRDownloader.cancelAll()
         // With a null error this is null, so the general message TBA0067 is shown.
-        val errorThrowable = error?.a()
+        val errorThrowable = error?.connectionException
         // I/O failures other than TLS errors get their own message
         if (errorThrowable is IOException && errorThrowable !is SSLException) {
-            EventBus.getDefault().a(MessageEvent("TBA0068"))
+            EventBus.getDefault().post(MessageEvent("TBA0068"))
         } else {
-            EventBus.getDefault().a(MessageEvent("TBA0067"))
+            EventBus.getDefault().post(MessageEvent("TBA0067"))
         }
     }
 }

@@ -10,15 +10,15 @@ internal class SpecialOfferItemClickListener(private val fragment: BonusListFrag
     /**
      * A null item posts no purchase event.
      */
-    override fun onPurchaseClick(item: SpecialOfferItem?) {
+    override fun onPurchaseClick(item: SpecialOfferItem) {
         if (item != null) {
             EventBus
-                    .a()
-                    .a(BuyWorkClickEvent(item))
+                    .getDefault()
+                    .post(BuyWorkClickEvent(item))
         }
     }
 
-    override fun onDetailClick(item: SpecialOfferItem?) {
+    override fun onDetailClick(item: SpecialOfferItem) {
         // Null is passed through unchanged; openSpecialOfferItem returns early on null.
         fragment.openSpecialOfferItem(item)
     }

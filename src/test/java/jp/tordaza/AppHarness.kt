@@ -1,0 +1,88 @@
+package jp.tordaza
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import jp.tordaza.stubserver.StubServer
+import org.greenrobot.eventbus.EventBus
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Runs the app the way a user starts it, with Robolectric as its host: the stand-in API server on
+ * 127.0.0.1, the app pointed at it through the "tordaza.api.url" setting, SplashActivity launched,
+ * the storage permission granted as the system would, then MainActivity from the intent the splash
+ * starts.
+ */
+class AppHarness(val server: StubServer = StubServer.start()) {
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    init {
+        System.setProperty("tordaza.api.url", server.baseUrl())
+    }
+
+    val app: TordaZaApplication get() = RuntimeEnvironment.getApplication() as TordaZaApplication
+
+    /** Runs the main looper, with the app's background work, until [done] holds. */
+    fun waitUntil(timeoutMs: Long = 15000, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < deadline) { "timed out waiting" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Starts SplashActivity and returns the activity it hands on to (MainActivity for a plain start). */
+    fun launchSplash(intent: Intent? = null): SplashActivity {
+        val splash = track(Robolectric.buildActivity(SplashActivity::class.java, intent)).setup().get()
+        shadowOf(splash).lastRequestedPermission?.let { request ->
+            shadowOf(splash).nextStartedActivity // the system's permission screen
+            shadowOf(app).grantPermissions(*request.requestedPermissions)
+            splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    IntArray(request.requestedPermissions.size))
+        }
+        return splash
+    }
+
+    /** Launches the app and follows the splash to MainActivity, waiting until it shows. */
+    fun launch(intent: Intent? = null): MainActivity {
+        val splash = launchSplash(intent)
+        var next: Intent? = null
+        waitUntil { next = shadowOf(splash).nextStartedActivity; next != null }
+        check(next!!.component?.className == MainActivity::class.java.name) { "splash started $next" }
+        return startMain(next!!)
+    }
+
+    fun startMain(intent: Intent): MainActivity =
+            track(Robolectric.buildActivity(MainActivity::class.java, intent)).setup().get()
+
+    private fun <A : android.app.Activity> track(c: ActivityController<A>): ActivityController<A> {
+        controllers += c
+        return c
+    }
+
+    /** Ends the activities (so they leave EventBus) and the server. */
+    fun close() {
+        controllers.reversed().forEach { c ->
+            runCatching { if (!c.get().isDestroyed) c.pause().stop().destroy() }
+        }
+        EventBus.getDefault().removeAllStickyEvents()
+        server.stop()
+    }
+
+    companion object {
+        /** The texts of the visible TextViews under [view], in layout order. */
+        fun texts(view: View): List<String> {
+            if (!view.isShown) return emptyList()
+            if (view is TextView) return listOf(view.text.toString()).filter { it.isNotBlank() }
+            if (view is ViewGroup) return (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            return emptyList()
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package jp.tordaza
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The app's start (README): `mvn test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false`.
+ * Launches the app against the stand-in server, prints what MainActivity shows and saves a
+ * screenshot to target/start-screen.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @Test
+    fun start() {
+        val harness = AppHarness()
+        try {
+            val main = harness.launch()
+            harness.waitUntil { harness.app.user != null }
+            repeat(25) { harness.waitUntil { true }; Thread.sleep(20) }
+            val navigation = main.findViewById<AHBottomNavigation>(R.id.bottom_navigation)
+            val titles = (0 until navigation.itemsCount).map { navigation.getItem(it).getTitle(main) }
+            println("Showing: ${main.javaClass.simpleName}, tabs $titles, selected tab ${navigation.currentItem} (${titles[navigation.currentItem]})")
+            val root = main.window.decorView
+            println("Texts on screen: ${AppHarness.texts(root)}")
+            root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 1920)
+            val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            val file = File("target/start-screen.png")
+            file.parentFile.mkdirs()
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("Screenshot: ${file.absolutePath}")
+        } finally {
+            harness.close()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer 2.9 (its API is not served here): chooses the tracks a player renders.
+package com.google.android.exoplayer2.trackselection;
+
+public abstract class TrackSelector {
+    protected TrackSelector() {
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the Google Cast framework (not served here): a provider of non-Cast sessions
+// (the app adds none).
+package com.google.android.gms.cast.framework;
+
+import android.content.Context;
+
+public abstract class SessionProvider {
+    private final Context context;
+    private final String category;
+
+    protected SessionProvider(Context context, String category) {
+        this.context = context;
+        this.category = category;
+    }
+
+    public final Context getContext() {
+        return context;
+    }
+
+    public final String getCategory() {
+        return category;
+    }
+}
