@@ -46,6 +46,7 @@ internal class CheckVersionCallback(
             application.loggedIn = true
             EventBus.getDefault().post(PageIndex(0))
         } else {
+            application.loggedIn = true
             EventBus.getDefault().post(ApiErrorResult(0))
         }
     }

@@ -393,7 +393,7 @@ class MainActivity : BaseActivity(),
 
       when (type) {
          NotificationAllFragment.NotificationType.NOTIFICATION -> {
-            val fragmentTag = getFragmentTag(MainPagerAdapter.tabOne)
+            val fragmentTag = getFragmentTag(MainPagerAdapter.tabThree)
             (supportFragmentManager.findFragmentByTag(fragmentTag) as? TabContainerFragment)?.let {
                it.showFragment(NotificationFragment.newInstance(), NotificationFragment.tag)
                it.childFragmentManager.executePendingTransactions()
@@ -405,7 +405,7 @@ class MainActivity : BaseActivity(),
             }
          }
          NotificationAllFragment.NotificationType.MESSAGE -> {
-            val fragmentTag = getFragmentTag(MainPagerAdapter.tabOne)
+            val fragmentTag = getFragmentTag(MainPagerAdapter.tabThree)
             (supportFragmentManager.findFragmentByTag(fragmentTag) as? TabContainerFragment)?.let {
                it.showFragment(MessageFragment.newInstance(), MessageFragment.TAG)
                it.childFragmentManager.executePendingTransactions()

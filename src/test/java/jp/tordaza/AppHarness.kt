@@ -62,6 +62,26 @@ class AppHarness(val server: StubServer = StubServer.start()) {
     fun startMain(intent: Intent): MainActivity =
             track(Robolectric.buildActivity(MainActivity::class.java, intent)).setup().get()
 
+    /** Leaves [activity] as a user closing the app does: it is paused, stopped and destroyed. */
+    fun leave(activity: android.app.Activity) {
+        controllers.first { it.get() === activity }.pause().stop().destroy()
+    }
+
+    /** Comes back to [activity] from a screen it started: it pauses, [meanwhile] runs (e.g. a result arriving), it resumes. */
+    fun returnTo(activity: android.app.Activity, meanwhile: () -> Unit = {}) {
+        val c = controllers.first { it.get() === activity }
+        c.pause()
+        meanwhile()
+        c.resume()
+    }
+
+    /** Sends the app to the background (its activities stopped) and brings the unfinished ones back. */
+    fun backgroundAndForeground() {
+        val live = controllers.filter { !it.get().isFinishing && !it.get().isDestroyed }
+        controllers.filter { !it.get().isDestroyed }.forEach { c -> runCatching { c.pause() }; runCatching { c.stop() } }
+        live.forEach { it.restart().resume() }
+    }
+
     private fun <A : android.app.Activity> track(c: ActivityController<A>): ActivityController<A> {
         controllers += c
         return c
@@ -77,9 +97,9 @@ class AppHarness(val server: StubServer = StubServer.start()) {
     }
 
     companion object {
-        /** The texts of the visible TextViews under [view], in layout order. */
+        /** The texts of the TextViews under [view] that show on screen, in layout order. */
         fun texts(view: View): List<String> {
-            if (!view.isShown) return emptyList()
+            if (!view.isShown || !view.getGlobalVisibleRect(android.graphics.Rect())) return emptyList()
             if (view is TextView) return listOf(view.text.toString()).filter { it.isNotBlank() }
             if (view is ViewGroup) return (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
             return emptyList()

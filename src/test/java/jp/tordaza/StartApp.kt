@@ -6,6 +6,7 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -16,6 +17,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartApp {
     @Test
     fun start() {
@@ -29,10 +31,7 @@ class StartApp {
             println("Showing: ${main.javaClass.simpleName}, tabs $titles, selected tab ${navigation.currentItem} (${titles[navigation.currentItem]})")
             val root = main.window.decorView
             println("Texts on screen: ${AppHarness.texts(root)}")
-            root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                    android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
-            root.layout(0, 0, 1080, 1920)
-            val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
             val file = File("target/start-screen.png")
             file.parentFile.mkdirs()

@@ -29,6 +29,7 @@ open class BaseDialogFragment : DialogFragment() {
      * dialog that is not showing does nothing.
      */
     private var shown = false
+    private var closedDialog: DialogInterface? = null
 
     /**
      * The request code lives in the arguments, so it comes back when the dialog is re-created.
@@ -85,7 +86,9 @@ open class BaseDialogFragment : DialogFragment() {
     }
 
     override fun onDismiss(dialog: DialogInterface?) {
-        shown = false
+        // The dialog's dismiss message arrives later; for a dialog closed by dismiss() it must not
+        // undo a show() made since.
+        if (dialog !== closedDialog) shown = false
         super.onDismiss(dialog)
     }
 
@@ -94,6 +97,7 @@ open class BaseDialogFragment : DialogFragment() {
             return
         }
         shown = false
+        closedDialog = this.dialog
         super.dismiss()
     }
 
@@ -102,6 +106,7 @@ open class BaseDialogFragment : DialogFragment() {
             return
         }
         shown = false
+        closedDialog = this.dialog
         super.dismissAllowingStateLoss()
     }
 

@@ -17,7 +17,8 @@ internal class GenreListErrorHandler(
     // ジャンル情報取得失敗 “すべてを表示”だけを表示する
     // エラーToastを表示
     fun handleError(e: TordaZaApiError?) {
-        // Load中の解除
+        // Load中の解除 (loadWorks set isSearching for the genre request)
+        fragment.isSearching = false
         fragment.isLoadReset = false
         // 復元中の解除
         fragment.isSearchDone = false

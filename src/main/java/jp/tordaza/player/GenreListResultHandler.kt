@@ -15,7 +15,8 @@ internal class GenreListResultHandler(
     override fun invoke(result: BigGenreListResult) = handleGenreList(result)
 
     fun handleGenreList(result: BigGenreListResult) {
-        // Load中の解除
+        // Load中の解除 (loadWorks set isSearching for the genre request)
+        fragment.isSearching = false
         fragment.isLoadReset = false
         // リスト状態を通知
         fragment.isGenreListEmpty = result.bigGenreList.isEmpty()

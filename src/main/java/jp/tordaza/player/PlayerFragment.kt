@@ -375,13 +375,15 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
         if (event.status == StoryStatusChange.StoryStatus.STARTED) {
             frameLayout.visibility = View.GONE
             layoutForCast.visibility = View.VISIBLE
-            videoPlayerView.pauseIfPlaying()
+            // A story playing here moves to the cast device at its position; local playback then
+            // pauses.
             if (videoPlayerView.isPlaying()) {
                 workDetail?.let { detail ->
                     updateResumePosition()
                     setWorkDetail(detail, this.currentStory, true)
                 }
             }
+            videoPlayerView.pauseIfPlaying()
             val storyId = castController?.getCurrentStoryId()
             if (storyId != null) {
                 // Cast STARTED, draw thumbnail of specified story

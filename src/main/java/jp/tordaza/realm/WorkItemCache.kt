@@ -6,7 +6,7 @@ import jp.tordaza.api2.GsonConfig
 import jp.tordaza.client.model.WorkItem
 
 /**
- * Realm persists only json and attempts; workItem has no backing field and is reparsed on each
+ * Realm persists only json and workId; workItem has no backing field and is reparsed on each
  * read.
  */
 open class WorkItemCache : RealmObject {
@@ -33,5 +33,5 @@ open class WorkItemCache : RealmObject {
         }
 
     var json: String = ""
-    var attempts = 0
+    var workId = 0
 }

@@ -5,12 +5,12 @@ import jp.tordaza.realm.VideoInfo
 
 internal class DeleteDownloadItemTransaction(private val useStoryId: Boolean, private val keyId: Int) : Realm.Transaction {
 	override fun execute(realm: Realm) {
-		// useStoryId selects storyId, otherwise specialOfferDetailId; keyId is matched against
-		// that column.
+		// useStoryId selects the story id column (height), otherwise the special offer detail id
+		// column (bitrate); keyId is matched against that column.
 		val key = if(useStoryId)
-			"storyId"
+			"height"
 		else
-			"specialOfferDetailId"
+			"bitrate"
 		realm.where(VideoInfo::class.java)
 				.equalTo(key, keyId)
 				.findAll()

@@ -10,7 +10,7 @@ internal class DeleteRentalStartedTransaction(private val storyIds: List<Number>
 			val storyId = number.toInt()
 
 			this.realm.where(Counter::class.java)
-					.equalTo("storyId", storyId)
+					.equalTo("count", storyId)
 					.findFirst()
 					?.deleteFromRealm()
 		}

@@ -62,9 +62,9 @@ class LocalDownloadRepository {
 	fun findDownloadItemByStory(storyItem: StoryItem, useStoryId: Boolean): VideoInfo? {
 		val realm = Realm.getDefaultInstance()
 		val key = if(useStoryId)
-			"storyId"
+			"height"
 		else
-			"specialOfferDetailId"
+			"bitrate"
 		return realm.where(VideoInfo::class.java)
 				.equalTo(key, storyItem.storyId)
 				.findFirst()
@@ -83,7 +83,7 @@ class LocalDownloadRepository {
 	fun hasDownloadItemForWork(workId: Int): Boolean {
 		val realm = Realm.getDefaultInstance()
 		val count = realm.where(VideoInfo::class.java)
-				.equalTo("workId", workId)
+				.equalTo("width", workId)
 				.count()
 		realm.close()
 		return count > 0

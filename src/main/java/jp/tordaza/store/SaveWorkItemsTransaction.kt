@@ -8,8 +8,8 @@ internal class SaveWorkItemsTransaction(private val workItems: List<WorkItem>, p
 	override fun execute(realm: Realm) {
 		for (item in workItems) {
 			val itemCache = WorkItemCache()
-			// attempts holds the item's workId.
-			itemCache.attempts = item.workId
+			// Keyed by workId, which the update and delete queries match.
+			itemCache.workId = item.workId
 			itemCache.workItem = item
 
 			// JSON化できなかったものは保存しない
