@@ -23,6 +23,8 @@ class AppHarness(val server: StubServer = StubServer.start()) {
 
     init {
         System.setProperty("tordaza.api.url", server.baseUrl())
+        // the credentials' backup file on external storage would outlive the test's app
+        java.io.File(android.os.Environment.getExternalStorageDirectory(), ".tordaza").deleteRecursively()
     }
 
     val app: TordaZaApplication get() = RuntimeEnvironment.getApplication() as TordaZaApplication

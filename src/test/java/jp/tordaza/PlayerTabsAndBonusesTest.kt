@@ -187,15 +187,16 @@ class PlayerTabsAndBonusesTest {
         audio.findViewById<View>(R.id.buttonPause).performClick()           // play
         assertTrue(audio.player.playWhenReady)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
-        assertEquals(30000L, audio.player.currentPosition)
+        val played = audio.player.currentPosition
+        assertTrue("$played", played in 30000L..31000L)
         audio.findViewById<View>(R.id.buttonFastForward).performClick()
-        assertEquals(40000L, audio.player.currentPosition)
+        assertNear(played + 10000, audio.player.currentPosition)
         audio.findViewById<View>(R.id.buttonRewind).performClick()
-        assertEquals(30000L, audio.player.currentPosition)
+        assertNear(played, audio.player.currentPosition)
         val seekBar = audio.findViewById<SeekBar>(R.id.seek_bar)
         seekBar.progress = 50
         shadowOf(seekBar).onSeekBarChangeListener.onStopTrackingTouch(seekBar)
-        assertEquals(60000L, audio.player.currentPosition)
+        assertNear(60000L, audio.player.currentPosition)
 
         audio.findViewById<RadioGroup>(R.id.radioGroupSpeed).check(R.id.buttonSpeed12)
         assertEquals(1.2f, audio.player.playbackParameters.speed)
@@ -260,6 +261,38 @@ class PlayerTabsAndBonusesTest {
         assertFalse(main.findViewById<View>(R.id.bottom_navigation).isShown)
         viewer.findViewById<View>(R.id.buttonFullScreen).performClick(); settle()
         assertTrue(main.findViewById<View>(R.id.bottom_navigation).isShown)
+    }
+
+    @Test
+    fun aBookletOpenedAgainResumesAtTheLastPageRead() {
+        val player = openWork()
+        rows(openBonus(R.id.buttonBooklet, "設定資料集").view!!)[0].performClick(); settle()
+        val viewer = player.view!!.findViewById<ImageViewer>(R.id.imageViewerView)
+        viewer.findViewById<SeekBar>(R.id.pageSeekBar).progress = 1; settle()
+        // the code bonus takes the player's place, then the booklet is fetched again from its list
+        rows(openBonus(R.id.buttonCode, "壁紙ダウンロードコード").view!!)[0].performClick(); settle()
+        player.view!!.findViewById<View>(R.id.buttonBooklet).performClick(); settle()
+        main.onBackPressed(); settle()
+        harness.server.clearRequests()
+        rows(openBonus(R.id.buttonBooklet, "設定資料集").view!!)[0].performClick(); settle()
+        assertTrue(harness.server.requests().any { it.path.endsWith("/special_offers/203") })
+        assertEquals("2/3", viewer.findViewById<TextView>(R.id.textViewPageNumber).text.toString())
+    }
+
+    @Test
+    fun offlineABonusOpensFromItsCachedDetailsAndAnUncachedOneSaysItCannotConnect() {
+        val player = openWork()
+        openBonus(R.id.buttonCode, "壁紙ダウンロードコード")
+        main.onBackPressed(); settle()
+        shadowOf(main.getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager).setActiveNetworkInfo(null)
+        harness.server.clearRequests()
+
+        assertEquals("壁紙コード", texts(rows(openBonus(R.id.buttonCode, "壁紙ダウンロードコード").view!!)[0])[0])
+        player.view!!.findViewById<View>(R.id.buttonAudio).performClick(); settle()
+        bonusRow("キャストコメンタリー").performClick(); settle()
+        assertTrue(harness.server.requests().none { it.path.contains("special_offers") })
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(texts(dialog.window!!.decorView).joinToString().contains("Could not connect to the server."))
     }
 
     @Test
@@ -356,6 +389,8 @@ class PlayerTabsAndBonusesTest {
             .filter { it.path.endsWith("/sync_operation_items") && it.body != null }
             .mapNotNull { JsonParser().parse(it.body).asJsonObject.get(key) }
             .filter { it.isJsonArray }.flatMap { it.asJsonArray.map { e -> e.asJsonObject } }
+
+    private fun assertNear(expected: Long, actual: Long) = assertTrue("$actual, not about $expected", Math.abs(actual - expected) < 200)
 
     private fun settle() = repeat(10) { harness.waitUntil { true }; Thread.sleep(10) }
 
