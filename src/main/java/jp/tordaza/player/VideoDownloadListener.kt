@@ -56,7 +56,7 @@ class VideoDownloadListener internal constructor(private val fragment: PlayerFra
                 fragment.storyActionListener.addOperationLog(TagEnum.DOWNLOAD_VIDEO.value, downloadInfo.height.toString(), operation = 0)
             } else {
                 // 特典ダウンロード
-                fragment.storyActionListener.addOperationLog(TagEnum.DOWNLOAD_SPECIALOFFER_VIDEO.value, downloadInfo.height.toString(), operation = 0)
+                fragment.storyActionListener.addOperationLog(TagEnum.DOWNLOAD_SPECIALOFFER_VIDEO.value, downloadInfo.bitrate.toString(), operation = 0)
             }
         }
     }
@@ -143,11 +143,11 @@ class VideoDownloadListener internal constructor(private val fragment: PlayerFra
                 fragment.storyActionListener.addOperationLog(TagEnum.DOWNLOAD_VIDEO.value, downloadInfo.height.toString(), "Failed to download '" + video.getName() + "' video: Error #" + status.reason, -1)
             } else {
                 // 特典ダウンロード
-                fragment.storyActionListener.addOperationLog(TagEnum.DOWNLOAD_SPECIALOFFER_VIDEO.value, downloadInfo.height.toString(), "Failed to download '" + video.getName() + "' video: Error #" + status.reason, -1)
+                fragment.storyActionListener.addOperationLog(TagEnum.DOWNLOAD_SPECIALOFFER_VIDEO.value, downloadInfo.bitrate.toString(), "Failed to download '" + video.getName() + "' video: Error #" + status.reason, -1)
             }
 
             // The stored download state is updated only when a matching download item exists.
-            fragment.createPresenter()?.updateDownloadState(downloadInfo.width, downloadInfo.height, downloadInfo.hasHeight())
+            fragment.createPresenter()?.updateDownload(downloadInfo)
         }
     }
 
@@ -179,11 +179,11 @@ class VideoDownloadListener internal constructor(private val fragment: PlayerFra
                 fragment.storyActionListener.addOperationLog(TagEnum.DELETE_VIDEO.value, downloadInfo.height.toString(), operation = 0)
             } else {
                 // 特典ダウンロード
-                fragment.storyActionListener.addOperationLog(TagEnum.DELETE_SPECIALOFFER_VIDEO.value, downloadInfo.height.toString(), operation = 0)
+                fragment.storyActionListener.addOperationLog(TagEnum.DELETE_SPECIALOFFER_VIDEO.value, downloadInfo.bitrate.toString(), operation = 0)
             }
 
             // The state update is skipped when no download item matches the video id.
-            fragment.createPresenter()?.updateDownloadState(downloadInfo.width, downloadInfo.height, downloadInfo.hasHeight())
+            fragment.createPresenter()?.updateDownload(downloadInfo)
         }
     }
 
@@ -205,10 +205,10 @@ class VideoDownloadListener internal constructor(private val fragment: PlayerFra
                 fragment.storyActionListener.addOperationLog(TagEnum.DOWNLOAD_VIDEO.value, downloadInfo.height.toString(), "Cancelled download of '" + video.getName() + "' video removed", -1)
             } else {
                 // 特典ダウンロード
-                fragment.storyActionListener.addOperationLog(TagEnum.DOWNLOAD_SPECIALOFFER_VIDEO.value, downloadInfo.height.toString(), "Cancelled download of '" + video.getName() + "' video removed", -1)
+                fragment.storyActionListener.addOperationLog(TagEnum.DOWNLOAD_SPECIALOFFER_VIDEO.value, downloadInfo.bitrate.toString(), "Cancelled download of '" + video.getName() + "' video removed", -1)
             }
 
-            fragment.createPresenter()?.updateDownloadState(downloadInfo.width, downloadInfo.height, downloadInfo.hasHeight())
+            fragment.createPresenter()?.updateDownload(downloadInfo)
         }
     }
 }
