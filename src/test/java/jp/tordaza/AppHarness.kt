@@ -23,6 +23,8 @@ class AppHarness(val server: StubServer = StubServer.start()) {
 
     init {
         System.setProperty("tordaza.api.url", server.baseUrl())
+        // answers take a round trip's time, so the first frame after a resume comes first, as on a device
+        server.latencyMillis = 50
         // the credentials' backup file on external storage would outlive the test's app
         java.io.File(android.os.Environment.getExternalStorageDirectory(), ".tordaza").deleteRecursively()
     }
@@ -61,8 +63,11 @@ class AppHarness(val server: StubServer = StubServer.start()) {
         return startMain(next!!)
     }
 
-    fun startMain(intent: Intent): MainActivity =
-            track(Robolectric.buildActivity(MainActivity::class.java, intent)).setup().get()
+    fun startMain(intent: Intent): MainActivity {
+        val main = track(Robolectric.buildActivity(MainActivity::class.java, intent)).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)) // its first frame
+        return main
+    }
 
     /** Leaves [activity] as a user closing the app does: it is paused, stopped and destroyed. */
     fun leave(activity: android.app.Activity) {
@@ -91,6 +96,9 @@ class AppHarness(val server: StubServer = StubServer.start()) {
 
     /** Ends the activities (so they leave EventBus) and the server. */
     fun close() {
+        // background work still running (the init task) would post into the next test
+        val background = android.os.AsyncTask.THREAD_POOL_EXECUTOR as java.util.concurrent.ThreadPoolExecutor
+        runCatching { waitUntil(5000) { background.activeCount == 0 } }
         controllers.reversed().forEach { c ->
             runCatching { if (!c.get().isDestroyed) c.pause().stop().destroy() }
         }

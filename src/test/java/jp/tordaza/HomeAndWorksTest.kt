@@ -191,7 +191,8 @@ class HomeAndWorksTest {
         }
         assertEquals(35, list.adapter!!.itemCount)
         val pages = harness.server.requests().filter { it.path.endsWith("/works") }.map { r -> r.query.split("&").first { it.startsWith("page=") } }
-        assertEquals(listOf("page=0", "page=1", "page=2", "page=3"), pages)
+        // page 0 is the home tab's request, sent alongside the works tab's first one
+        assertEquals(listOf("page=0", "page=1", "page=2", "page=3"), pages.sorted())
     }
 
     @Test

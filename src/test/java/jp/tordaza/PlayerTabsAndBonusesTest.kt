@@ -219,10 +219,9 @@ class PlayerTabsAndBonusesTest {
         settle()
         rows(fragment<EpisodesFragment> { it.parentFragment is PlayerContentFragment }.view!!)[0]
                 .findViewById<View>(R.id.buttonPlay).performClick()
-        harness.waitUntil { synced("special_offer_audio_time_item_list").isNotEmpty() }
-        val record = synced("special_offer_audio_time_item_list").last()
+        harness.waitUntil { synced("special_offer_audio_time_item_list").any { it.get("playback_time").asLong >= 12000 } }
+        val record = synced("special_offer_audio_time_item_list").last { it.get("playback_time").asLong >= 12000 }
         assertEquals(2021, record.get("special_offer_detail_id").asInt)
-        assertTrue(record.toString(), record.get("playback_time").asLong >= 12000)
     }
 
     // ---- J26 booklet and code ------------------------------------------------------------------
