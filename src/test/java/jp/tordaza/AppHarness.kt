@@ -96,9 +96,17 @@ class AppHarness(val server: StubServer = StubServer.start()) {
 
     /** Ends the activities (so they leave EventBus) and the server. */
     fun close() {
-        // background work still running (the init task) would post into the next test
+        // background work and requests still running would post into the next test: wait for quiet
         val background = android.os.AsyncTask.THREAD_POOL_EXECUTOR as java.util.concurrent.ThreadPoolExecutor
-        runCatching { waitUntil(5000) { background.activeCount == 0 } }
+        var requestCount = -1
+        var quietSince = 0L
+        runCatching {
+            waitUntil(5000) {
+                val count = server.requests().size
+                if (count != requestCount) { requestCount = count; quietSince = System.currentTimeMillis() }
+                background.activeCount == 0 && System.currentTimeMillis() - quietSince > 4 * server.latencyMillis
+            }
+        }
         controllers.reversed().forEach { c ->
             runCatching { if (!c.get().isDestroyed) c.pause().stop().destroy() }
         }

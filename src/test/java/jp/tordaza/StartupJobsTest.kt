@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
-import android.os.Environment
 import android.widget.TextView
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentActivity
@@ -20,7 +19,6 @@ import jp.tordaza.player.PlayerFragment
 import jp.tordaza.realm.VideoInfo
 import jp.tordaza.store.LocalDownloadRepository
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -30,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 
 /** Jobs J1–J5: account at launch, version check, expired downloads, PIN deep links, password-change link. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,12 +39,6 @@ class StartupJobsTest {
     fun tearDown() {
         OfflineCatalog.forgetAllDownloads()
         harness.close()
-    }
-
-    @Before
-    fun forgetBackupCredentials() {
-        // the credentials' backup file on external storage outlives the app between tests
-        File(Environment.getExternalStorageDirectory(), ".tordaza").deleteRecursively()
     }
 
     private fun credentials() = CredentialStore.obtain(app).loadCredentials()
