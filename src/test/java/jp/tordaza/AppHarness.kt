@@ -27,6 +27,8 @@ class AppHarness(val server: StubServer = StubServer.start()) {
         server.latencyMillis = 50
         // the credentials' backup file on external storage would outlive the test's app
         java.io.File(android.os.Environment.getExternalStorageDirectory(), ".tordaza").deleteRecursively()
+        // a new install has no credentials loaded: the store keeps its instance, bound to the last test's app, statically
+        jp.tordaza.credentials.CredentialStore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     val app: TordaZaApplication get() = RuntimeEnvironment.getApplication() as TordaZaApplication
@@ -60,6 +62,7 @@ class AppHarness(val server: StubServer = StubServer.start()) {
         var next: Intent? = null
         waitUntil { next = shadowOf(splash).nextStartedActivity; next != null }
         check(next!!.component?.className == MainActivity::class.java.name) { "splash started $next" }
+        if (splash.isFinishing) leave(splash) // the system pauses, stops and destroys a finished activity
         return startMain(next!!)
     }
 
