@@ -149,6 +149,11 @@ class PlayerTabsAndBonusesTest {
 
     @Test
     fun aBonusVideoPlaysInThePlayerAndItsPositionIsStoredAsABonusVideoRecord() {
+        // the offer's second video, whose viewing has ended
+        val videos = harness.server.seed().getAsJsonArray("works")[0].asJsonObject.getAsJsonArray("special_offer_list")[0]
+                .asJsonObject.getAsJsonArray("special_offer_detail_item_list")
+        videos.add(videos[0].asJsonObject.deepCopy().apply { addProperty("special_offer_detail_id", 2012) })
+        harness.server.expireSpecialOfferDetail(2012)
         val player = openWork()
         val detail = openBonus(R.id.buttonMovie, "ノンクレジットOP")
         rows(detail.view!!)[0].findViewById<View>(R.id.buttonPlay).performClick()
@@ -156,18 +161,33 @@ class PlayerTabsAndBonusesTest {
         assertEquals("映像1.ノンクレジットOP", player.view!!.findViewById<TextView>(R.id.textViewStoryTitle).text.toString())
         assertEquals("6000000002011", videoView(player).currentVideo?.id)
 
-        videoView(player).start()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        // back to the stories: the bonus video's position is stored as it is left
-        player.view!!.findViewById<View>(R.id.buttonMain).performClick()
-        settle()
-        rows(fragment<EpisodesFragment> { it.parentFragment is PlayerContentFragment }.view!!)[0]
-                .findViewById<View>(R.id.buttonPlay).performClick()
-        harness.waitUntil { synced("special_offer_video_time_item_list").isNotEmpty() }
+        val ended = rows(fragment<EpisodesFragment> { it.parentFragment !is PlayerContentFragment }.view!!)[1]
+        assertTrue(texts(ended).toString(), texts(ended).any { it.startsWith("開始：") } && texts(ended).any { it.startsWith("終了：") })
+
+        // back to the stories: the bonus video's position is stored as it is left, and it resumes there
+        fun watchAndLeave(seconds: Long): Long {
+            videoView(player).start()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+            val at = videoView(player).currentPosition.toLong()
+            player.view!!.findViewById<View>(R.id.buttonMain).performClick()
+            settle()
+            rows(fragment<EpisodesFragment> { it.parentFragment is PlayerContentFragment }.view!!)[0]
+                    .findViewById<View>(R.id.buttonPlay).performClick()
+            harness.waitUntil { synced("special_offer_video_time_item_list").any { it.get("playback_time").asLong >= at } }
+            // its details are fetched again from the bonus list
+            player.view!!.findViewById<View>(R.id.buttonMovie).performClick()
+            main.onBackPressed(); settle()
+            rows(openBonus(R.id.buttonMovie, "ノンクレジットOP").view!!)[0].findViewById<View>(R.id.buttonPlay).performClick()
+            settle()
+            return at
+        }
+        val first = watchAndLeave(5)
         val record = synced("special_offer_video_time_item_list").last()
         assertEquals(2011, record.get("special_offer_detail_id").asInt)
-        assertTrue(record.toString(), record.get("playback_time").asLong >= 5000)
         assertTrue(synced("playback_time_item_list").none { it.get("story_id").asInt == 2011 })
+        assertNear(first, videoView(player).currentPosition.toLong())
+        val second = watchAndLeave(5)
+        assertNear(second, videoView(player).currentPosition.toLong())
     }
 
     @Test
@@ -267,6 +287,7 @@ class PlayerTabsAndBonusesTest {
         val player = openWork()
         rows(openBonus(R.id.buttonBooklet, "設定資料集").view!!)[0].performClick(); settle()
         val viewer = player.view!!.findViewById<ImageViewer>(R.id.imageViewerView)
+        viewer.findViewById<SeekBar>(R.id.pageSeekBar).progress = 2; settle()
         viewer.findViewById<SeekBar>(R.id.pageSeekBar).progress = 1; settle()
         // the code bonus takes the player's place, then the booklet is fetched again from its list
         rows(openBonus(R.id.buttonCode, "壁紙ダウンロードコード").view!!)[0].performClick(); settle()

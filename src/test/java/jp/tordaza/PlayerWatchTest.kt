@@ -279,6 +279,18 @@ class PlayerWatchTest {
         val again = open(1, 101).binding.videoPlayer.videoView
         harness.waitUntil { again.currentVideo?.id == "6000000000101" }
         harness.waitUntil { again.currentPosition == at }
+
+        // left again further on, then reopened offline from the cached details: the newest position
+        click(again, R.id.buttonPlay)
+        play(5000)
+        click(again, R.id.buttonPause)
+        val later = again.currentPosition
+        main.onBackPressed()
+        harness.waitUntil { player() == null }
+        shadowOf(main.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val offline = open(1, 101).binding.videoPlayer.videoView
+        harness.waitUntil { offline.currentVideo?.id == "6000000000101" }
+        harness.waitUntil { offline.currentPosition == later }
     }
 
     @Test
@@ -367,6 +379,8 @@ class PlayerWatchTest {
                     .containsAll(listOf("DOWNLOAD_VIDEO" to "102", "DELETE_VIDEO" to "102"))
         }
         assertTrue(harness.server.operationLogs(userId).any { it["tag"].asString == "DOWNLOAD_VIDEO" && it["result_code"].asInt == -1 })
+        val logs = harness.server.operationLogs(userId).map { it.toString() }
+        assertEquals("a log already synced is sent again", logs.distinct(), logs)
         assertEquals(emptyList<Any>(), LocalDownloadRepository().getDownloadItems())
     }
 }

@@ -42,5 +42,6 @@ fun SpecialOfferDetailItem.toStoryItem(): StoryItem? {
         // The offer's viewing end becomes the story's expiry, so StoryItem.isExpired checks the
         // same deadline.
         this.viewingExpiredAt = this@toStoryItem.viewingEndedAt
+        this.viewingStartedAt = this@toStoryItem.viewingStartedAt
     }
 }

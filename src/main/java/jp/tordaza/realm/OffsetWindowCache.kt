@@ -1,6 +1,7 @@
 package jp.tordaza.realm
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 import java.util.Date
 
@@ -8,7 +9,7 @@ import java.util.Date
  * Same fields as the other window classes, but stored in its own Realm table.
  */
 open class OffsetWindowCache(
-   var specialOfferDetailId : Int = 0,
+   @PrimaryKey var specialOfferDetailId : Int = 0,
    var limit           : Int  = 0,
    var startDate       : Date? = null,
    var updatedAt       : Date? = null

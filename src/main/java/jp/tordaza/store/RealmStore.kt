@@ -45,8 +45,7 @@ class RealmStore {
 
     fun getVideoResumePosition(specialOfferDetailId: Int): Int {
         val realm = Realm.getDefaultInstance()
-        // Rows are saved per id and last-viewed time, so several can exist for one id. Only the
-        // first found is read, and 0 is returned when there is none.
+        // One row per id (its primary key); 0 is returned when there is none.
         val result = realm.where(OffsetWindowCache::class.java).equalTo("specialOfferDetailId", specialOfferDetailId).findFirst()?.limit ?: 0
         realm.close()
         return result
@@ -174,8 +173,7 @@ class RealmStore {
         getLastSyncTime()?.let { lastSyncTime ->
             all = all.greaterThan("createAt", lastSyncTime)
         }
-        // the filtered query above is not used; every stored log is returned
-        realm.where(ErrorEntry::class.java).findAll().forEach {
+        all.findAll().forEach {
             // A log without createAt throws here.
             val worked = it.createAt!!.toOffsetDateTime()
             result.add(OperationLogItem().apply {
