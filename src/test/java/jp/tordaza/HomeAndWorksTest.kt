@@ -1,6 +1,7 @@
 package jp.tordaza
 
 import android.support.v4.app.FragmentManager
+import android.support.v4.view.ViewCompat
 import android.support.v4.view.ViewPager
 import android.support.v7.widget.GridLayoutManager
 import android.support.v7.widget.LinearLayoutManager
@@ -15,6 +16,9 @@ import jp.tordaza.player.WorksFragment
 import jp.tordaza.player.WorksPurchaseListFragment
 import jp.tordaza.player.WorksThumbFragment
 import jp.tordaza.realm.OffsetWindow
+import jp.tordaza.client.model.WorkItem
+import jp.tordaza.store.LocalDownloadRepository
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
 import jp.tordaza.credentials.CredentialStore
@@ -29,6 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -95,6 +100,14 @@ class HomeAndWorksTest {
 
     private fun search(works: WorksThumbFragment, text: String, genre: Int = 0, sort: Int = 0, order: Int = 1) {
         val v = works.requireView()
+        // the user scrolls the list up, which brings back the app bar holding the search panel
+        val list = v.findViewById<RecyclerView>(R.id.recyclerView)
+        list.startNestedScroll(ViewCompat.SCROLL_AXIS_VERTICAL)
+        list.scrollBy(0, -100000)
+        list.stopNestedScroll()
+        harness.waitUntil { true }
+        val appBarTop = v.findViewById<View>(R.id.appbar).top
+        assertTrue("the search panel can't be reached (app bar at $appBarTop)", v.findViewById<View>(R.id.layoutSearchCondition).isShown && appBarTop == 0)
         v.findViewById<EditText>(R.id.worksThumbSearchEditText).setText(text)
         v.findViewById<Spinner>(R.id.worksThumbGenereSpinner).setSelection(genre)
         v.findViewById<Spinner>(R.id.worksThumbSortSpinner).setSelection(sort)
@@ -193,6 +206,28 @@ class HomeAndWorksTest {
         val pages = harness.server.requests().filter { it.path.endsWith("/works") }.map { r -> r.query.split("&").first { it.startsWith("page=") } }
         // page 0 is the home tab's request, sent alongside the works tab's first one
         assertEquals(listOf("page=0", "page=1", "page=2", "page=3"), pages.sorted())
+
+        // the search panel comes back for another search, and another
+        search(works, "作品1", sort = 1)
+        assertEquals((11..19).map { "作品$it" }, captions(list))
+        search(works, "作品4", sort = 1, order = 0)
+        assertTrue(worksQuery().toString(), worksQuery().containsAll(listOf("search=作品4", "sort=2", "sort_order=1")))
+        assertEquals(listOf("作品40", "作品41", "作品42"), captions(list))
+    }
+
+    @Test
+    fun offlineTheWorksTabListsTheCachedWorksWithoutTheSearchPanel() {
+        userWith("1111222233334444", "5555666677778888")
+        val main = harness.launch()
+        worksTab(main, 2)
+        harness.leave(main)
+        EventBus.getDefault().removeAllStickyEvents() // as in a new process
+        // a work with a story downloaded earlier: its item is kept as a download leaves it
+        LocalDownloadRepository().saveWorkItems(listOf(WorkItem().workId(1).workTitle("星の航路")))
+        shadowOf(harness.app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val works = worksTab(harness.launch(), 1)
+        assertEquals(View.GONE, works.requireView().findViewById<View>(R.id.layoutSearchCondition).visibility)
+        assertEquals(listOf("星の航路"), captions(works.requireView().findViewById(R.id.recyclerView)))
     }
 
     @Test

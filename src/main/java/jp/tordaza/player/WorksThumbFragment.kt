@@ -168,12 +168,13 @@ class WorksThumbFragment : BaseFragment() {
     }
 
     /**
-     * Hides the search condition panel once results are shown, without reloading the list.
+     * Once results are shown, collapses the app bar holding the search conditions (scrolling the
+     * list up brings it back), without reloading the list. With no results it stays expanded, as
+     * updateEmptyView leaves it.
      */
     internal fun hideSearchCondition() {
         isConditionHidden = true
-        val layout = requireView().findViewById<LinearLayout>(ResourceIds.layoutSearchCondition)
-        layout.visibility = View.GONE
+        if (!workItems.isNullOrEmpty()) requireView().findViewById<AppBarLayout>(ResourceIds.appbar).setExpanded(false)
     }
 
     private fun showSearchCondition() {
