@@ -11,6 +11,8 @@ import android.widget.TextView
 import com.brightcove.player.network.DownloadStatus
 import jp.tordaza.fragment.player.EpisodesFragment
 import jp.tordaza.store.LocalDownloadRepository
+import jp.tordaza.store.RealmStore
+import java.util.Date
 import android.os.Looper
 import android.view.View
 import com.brightcove.player.edge.Catalog
@@ -379,8 +381,16 @@ class PlayerWatchTest {
                     .containsAll(listOf("DOWNLOAD_VIDEO" to "102", "DELETE_VIDEO" to "102"))
         }
         assertTrue(harness.server.operationLogs(userId).any { it["tag"].asString == "DOWNLOAD_VIDEO" && it["result_code"].asInt == -1 })
-        val logs = harness.server.operationLogs(userId).map { it.toString() }
-        assertEquals("a log already synced is sent again", logs.distinct(), logs)
         assertEquals(emptyList<Any>(), LocalDownloadRepository().getDownloadItems())
+    }
+
+    @Test
+    fun onlyOperationLogsMadeAfterTheLastRecordedSyncAreSent() {
+        val store = RealmStore()
+        val syncedAt = Date()
+        store.saveOperationLog("DOWNLOAD_VIDEO", "101", 0, "", Date(syncedAt.time - 1000))
+        store.deleteLogsBefore(syncedAt) // records the sync time, as a sync's answer does
+        store.saveOperationLog("DELETE_VIDEO", "101", 0, "", Date(syncedAt.time + 1000))
+        assertEquals(listOf("DELETE_VIDEO"), store.getOperationLogs().map { it.tag.value })
     }
 }
