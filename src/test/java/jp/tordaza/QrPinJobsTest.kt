@@ -11,6 +11,7 @@ import android.os.Message
 import android.support.v4.app.Fragment
 import android.support.v7.app.AlertDialog
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -255,6 +256,11 @@ class QrPinJobsTest {
         qr.requireView().findViewById<View>(R.id.buttonPoints).performClick()
         var dialog = awaitDialog<PinDialogFragment>()
         assertTrue(fragments().none { it is PinFragment })
+        // the message and both buttons span the screen, as a dialog's do, so they show whole
+        val content = dialog.dialog!!.findViewById<View>(R.id.buttonRegister).parent as ViewGroup
+        val texts = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<TextView>()
+        assertEquals(3, texts.size)
+        assertTrue(texts.all { it.isShown && it.width > main.resources.displayMetrics.widthPixels * 2 / 3 })
         dialog.dialog!!.findViewById<View>(R.id.buttonRegister).performClick()
         harness.waitUntil { !dialog.isAdded }
         val signUp = shadowOf(main).nextStartedActivity
