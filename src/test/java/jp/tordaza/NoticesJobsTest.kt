@@ -84,7 +84,8 @@ class NoticesJobsTest {
     /** The rows the list shows, once [count] are laid out: title and whether it shows as unread. */
     private fun rows(list: RecyclerView, count: Int): List<Pair<String, Boolean>> {
         harness.waitUntil { list.adapter?.itemCount == count && list.childCount == count }
-        return (0 until count).map { list.getChildAt(it).findViewById<TextView>(R.id.textViewTitle) }.map { it.text.toString() to it.isEnabled }
+        return (0 until count).map { list.getChildAt(it).findViewById<TextView>(R.id.textViewTitle) }
+                .map { it.text.toString() to (it.currentTextColor == main.getColor(R.color.textPrimary)) }
     }
 
     private fun tapRow(list: RecyclerView, title: String) {
