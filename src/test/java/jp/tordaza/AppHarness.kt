@@ -42,6 +42,13 @@ class AppHarness(val server: StubServer = StubServer.start()) {
         }
     }
 
+    /** Draws [activity]'s window a second on, as the screen's frames would: pagers finish sliding (nothing else draws here). */
+    fun drawFrames(activity: android.app.Activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val root = activity.window.decorView
+        repeat(2) { root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888))) }
+    }
+
     /** Starts SplashActivity and returns the activity it hands on to (MainActivity for a plain start). */
     fun launchSplash(intent: Intent? = null): SplashActivity {
         val splash = track(Robolectric.buildActivity(SplashActivity::class.java, intent)).setup().get()

@@ -226,6 +226,12 @@ class HomeAndWorksTest {
         harness.waitUntil { list.childCount == 2 }
         val names = (0 until 2).map { list.getChildAt(it).findViewById<TextView>(R.id.textViewTitle).text.toString() }
         assertEquals(setOf("星の航路 Blu-ray 上巻", "港町ダイアリー DVD-BOX"), names.toSet())
+        // once the pagers have slid to the page, each tile shows its title, purchase date and viewing limit
+        harness.drawFrames(main)
+        for (tile in (0 until 2).map { list.getChildAt(it) }) {
+            val views = listOf(R.id.textViewTitle, R.id.textViewPurchaseDate, R.id.textViewLimit).map { tile.findViewById<TextView>(it) }
+            assertTrue(views.all { it.width > 0 && AppHarness.texts(it) == listOf(it.text.toString()) })
+        }
         assertTrue(harness.server.requests().any { it.toString().endsWith("activate_histories?page=1&count=2147483647") })
 
         list.getChildAt(names.indexOf("港町ダイアリー DVD-BOX")).performClick()
