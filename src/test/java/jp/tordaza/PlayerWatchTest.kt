@@ -326,6 +326,9 @@ class PlayerWatchTest {
         harness.waitUntil { remote.currentItem != null }
         assertEquals(View.VISIBLE, fragment.binding.layoutForCast.visibility)
         assertEquals("「リビングのテレビ」にキャストしています。", fragment.binding.castMessageText.text.toString())
+        harness.drawFrames(main)   // the player's tab has slid in: the message, still and back button show on screen
+        for (v in listOf(fragment.binding.castMessageText, fragment.binding.imageViewStill, fragment.binding.castBackButton))
+            assertTrue(v.isShown && v.getGlobalVisibleRect(android.graphics.Rect()))
         assertFalse(view.isPlaying)
         val data = remote.currentItem.media.customData
         assertEquals(101, data.getInt("storyId"))
