@@ -89,6 +89,12 @@ class AppHarness(val server: StubServer = StubServer.start()) {
         c.resume()
     }
 
+    /** Turns the device to [qualifiers] as the system does, telling [activity] (recreated unless it handles the change); returns the activity then shown. */
+    fun rotate(activity: android.app.Activity, qualifiers: String = "+land"): android.app.Activity {
+        RuntimeEnvironment.setQualifiers(qualifiers)
+        return controllers.first { it.get() === activity }.configurationChange().get()
+    }
+
     /** Sends the app to the background (its activities stopped) and brings the unfinished ones back. */
     fun backgroundAndForeground() {
         val live = controllers.filter { !it.get().isFinishing && !it.get().isDestroyed }

@@ -137,6 +137,11 @@ class PlayerWatchTest {
         click(view, R.id.fullScreen)
         harness.waitUntil { view.isFullScreen }
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, main.requestedOrientation)
+        // the phone turns as asked: the same screen plays the same story in full screen, without the bottom navigation
+        assertTrue(harness.rotate(main) === main)
+        harness.waitUntil { true }
+        assertTrue(view.isFullScreen && view.isPlaying && view.currentVideo?.id == "6000000000101")
+        assertFalse(main.findViewById<View>(R.id.bottom_navigation).isShown)
         click(view, R.id.fullScreen)
         harness.waitUntil { !view.isFullScreen }
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, main.requestedOrientation)
