@@ -139,6 +139,11 @@ class PlayerWatchTest {
         click(view, R.id.fullScreen)
         harness.waitUntil { view.isFullScreen }
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, main.requestedOrientation)
+        // the phone turns as asked: the same screen plays the same story in full screen, without the bottom navigation
+        assertTrue(harness.rotate(main) === main)
+        harness.waitUntil { true }
+        assertTrue(view.isFullScreen && view.isPlaying && view.currentVideo?.id == "6000000000101")
+        assertFalse(main.findViewById<View>(R.id.bottom_navigation).isShown)
         click(view, R.id.fullScreen)
         harness.waitUntil { !view.isFullScreen }
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, main.requestedOrientation)
@@ -340,6 +345,9 @@ class PlayerWatchTest {
         harness.waitUntil { remote.currentItem != null }
         assertEquals(View.VISIBLE, fragment.binding.layoutForCast.visibility)
         assertEquals("「リビングのテレビ」にキャストしています。", fragment.binding.castMessageText.text.toString())
+        harness.drawFrames(main)   // the player's tab has slid in: the message, still and back button show on screen
+        for (v in listOf(fragment.binding.castMessageText, fragment.binding.imageViewStill, fragment.binding.castBackButton))
+            assertTrue(v.isShown && v.getGlobalVisibleRect(android.graphics.Rect()))
         assertFalse(view.isPlaying)
         val data = remote.currentItem.media.customData
         assertEquals(101, data.getInt("storyId"))
