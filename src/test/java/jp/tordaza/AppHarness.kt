@@ -110,19 +110,22 @@ class AppHarness(val server: StubServer = StubServer.start()) {
         return c
     }
 
-    /** Ends the activities (so they leave EventBus) and the server. */
-    fun close() {
-        // background work and requests still running would post into the next test: wait for quiet
+    /** Waits until no request has reached the server for a while and no background task runs, the answers handled. */
+    fun waitForQuiet() {
         val background = android.os.AsyncTask.THREAD_POOL_EXECUTOR as java.util.concurrent.ThreadPoolExecutor
         var requestCount = -1
         var quietSince = 0L
-        runCatching {
-            waitUntil(5000) {
-                val count = server.requests().size
-                if (count != requestCount) { requestCount = count; quietSince = System.currentTimeMillis() }
-                background.activeCount == 0 && System.currentTimeMillis() - quietSince > 4 * server.latencyMillis
-            }
+        waitUntil(5000) {
+            val count = server.requests().size
+            if (count != requestCount) { requestCount = count; quietSince = System.currentTimeMillis() }
+            background.activeCount == 0 && System.currentTimeMillis() - quietSince > 4 * server.latencyMillis
         }
+    }
+
+    /** Ends the activities (so they leave EventBus) and the server. */
+    fun close() {
+        // background work and requests still running would post into the next test: wait for quiet
+        runCatching { waitForQuiet() }
         controllers.reversed().forEach { c ->
             runCatching { if (!c.get().isDestroyed) c.pause().stop().destroy() }
         }

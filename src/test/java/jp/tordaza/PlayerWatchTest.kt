@@ -290,6 +290,7 @@ class PlayerWatchTest {
         // left again further on, then reopened offline from the cached details: the newest position
         click(again, R.id.buttonPlay)
         play(5000)
+        harness.waitForQuiet() // answers to what playing sent, echoing the older position, come first
         click(again, R.id.buttonPause)
         val later = again.currentPosition
         main.onBackPressed()
