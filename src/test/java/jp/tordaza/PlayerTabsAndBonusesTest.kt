@@ -297,6 +297,20 @@ class PlayerTabsAndBonusesTest {
         rows(openBonus(R.id.buttonBooklet, "設定資料集").view!!)[0].performClick(); settle()
         assertTrue(harness.server.requests().any { it.path.endsWith("/special_offers/203") })
         assertEquals("2/3", viewer.findViewById<TextView>(R.id.textViewPageNumber).text.toString())
+
+        // read on to the last page on another device: opened here again, the booklet follows it
+        val c = java.net.URL("${harness.server.baseUrl()}/users/$userId/sync_operation_items").openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("X-API-Token", harness.server.token(userId)); c.setRequestProperty("Content-Type", "application/json")
+        val at = java.time.OffsetDateTime.now().plusMinutes(1)
+        c.outputStream.use { it.write("""{"special_offer_image_page_item_list":[{"special_offer_detail_id":2031,"page":2,"last_viewed_at":"$at"}]}""".toByteArray()) }
+        check(c.responseCode == 200)
+        player.view!!.findViewById<View>(R.id.buttonCode).performClick(); settle()
+        rows(fragments().filterIsInstance<BonusDetailFragment>().first { it.view!!.isShown }.view!!)[0].performClick(); settle()
+        player.view!!.findViewById<View>(R.id.buttonBooklet).performClick(); settle()
+        main.onBackPressed(); settle()
+        rows(openBonus(R.id.buttonBooklet, "設定資料集").view!!)[0].performClick(); settle()
+        assertEquals("3/3", viewer.findViewById<TextView>(R.id.textViewPageNumber).text.toString())
     }
 
     @Test

@@ -21,10 +21,10 @@ class SpecialOfferProgressSaveTransaction(private val specialOfferDetails: List<
                     // Saving the same progress twice therefore updates one row instead of adding
                     // another.
                     val backupEntity = realm.where(OffsetWindowCache::class.java).equalTo("specialOfferDetailId", sp.specialOfferDetailId).equalTo("updatedAt", lastViewedDate).findFirst()
-                    // A new row is inserted only when there is a position to store. Its start date
-                    // is left null.
+                    // A row from another last-viewed time (this id's one row, by its key) is
+                    // replaced only when there is a position to store. Its start date is left null.
                     if (backupEntity == null && item.resumePlaybackPosition != null) {
-                        realm.insert(
+                        realm.insertOrUpdate(
                                 OffsetWindowCache(sp.specialOfferDetailId, item.resumePlaybackPosition!!.toInt(), null, lastViewedDate))
                     } else {
                         // An existing row takes the incoming position, or 0 when none is given.
@@ -42,7 +42,7 @@ class SpecialOfferProgressSaveTransaction(private val specialOfferDetails: List<
                     // Audio rows follow the same id-and-time match as video, in their own table.
                     val backupEntity = realm.where(OffsetWindowRecord::class.java).equalTo("specialOfferDetailId", sp.specialOfferDetailId).equalTo("updatedAt", lastViewedDate).findFirst()
                     if (backupEntity == null && item.resumePlaybackPosition != null) {
-                        realm.insert(
+                        realm.insertOrUpdate(
                                 OffsetWindowRecord(sp.specialOfferDetailId, item.resumePlaybackPosition!!.toInt(), null, lastViewedDate))
                     } else {
                         backupEntity!!.limit = item.resumePlaybackPosition?.toInt() ?: 0
@@ -58,7 +58,7 @@ class SpecialOfferProgressSaveTransaction(private val specialOfferDetails: List<
                     // Images keep a bookmark page instead of a playback position, stored in the
                     // same limit field.
                     if (backupEntity == null && item.resumeBookmarkPage != null) {
-                        realm.insert(
+                        realm.insertOrUpdate(
                                 PagedWindow(sp.specialOfferDetailId, item.resumeBookmarkPage!!, null, lastViewedDate))
                     } else {
                         backupEntity!!.limit = item.resumeBookmarkPage ?: 0
