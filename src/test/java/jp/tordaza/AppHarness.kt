@@ -51,6 +51,17 @@ class AppHarness(val server: StubServer = StubServer.start()) {
         repeat(2) { root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888))) }
     }
 
+    /** Sends [body] to the server as another device of [userId]'s would sync it (POST sync_operation_items). */
+    fun syncFromAnotherDevice(userId: String, body: String) {
+        val c = java.net.URL("${server.baseUrl()}/users/$userId/sync_operation_items").openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("X-API-Token", server.token(userId))
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(body.toByteArray()) }
+        check(c.responseCode == 200) { "sync answered ${c.responseCode}" }
+    }
+
     /** Starts SplashActivity and returns the activity it hands on to (MainActivity for a plain start). */
     fun launchSplash(intent: Intent? = null): SplashActivity {
         val splash = track(Robolectric.buildActivity(SplashActivity::class.java, intent)).setup().get()

@@ -34,8 +34,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Jobs J10–J13: the Home tab, the Works tab (search grid and activated products) and opening a work. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,17 +52,8 @@ class HomeAndWorksTest {
     }
 
     /** Records a view of [storyId] on the server the way the app's sync does (POST sync_operation_items). */
-    private fun recordView(userId: String, storyId: Int, at: String) {
-        val c = URL("${harness.server.baseUrl()}/users/$userId/sync_operation_items").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("X-API-Token", harness.server.token(userId))
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use {
-            it.write("""{"playback_time_item_list":[{"story_id":$storyId,"playback_time":60000,"last_viewed_at":"$at"}]}""".toByteArray())
-        }
-        check(c.responseCode == 200) { "sync answered ${c.responseCode}" }
-    }
+    private fun recordView(userId: String, storyId: Int, at: String) = harness.syncFromAnotherDevice(userId,
+            """{"playback_time_item_list":[{"story_id":$storyId,"playback_time":60000,"last_viewed_at":"$at"}]}""")
 
     /** The captions of the rows a list shows (the rows may lie below the screen's edge). */
     private fun captions(list: RecyclerView) =

@@ -184,6 +184,7 @@ class PlayerTabsAndBonusesTest {
         val first = watchAndLeave(5)
         val record = synced("special_offer_video_time_item_list").last()
         assertEquals(2011, record.get("special_offer_detail_id").asInt)
+        assertTrue(record.toString(), record.get("playback_time").asLong >= 5000)
         assertTrue(synced("playback_time_item_list").none { it.get("story_id").asInt == 2011 })
         assertNear(first, videoView(player).currentPosition.toLong())
         val second = watchAndLeave(5)
@@ -299,12 +300,7 @@ class PlayerTabsAndBonusesTest {
         assertEquals("2/3", viewer.findViewById<TextView>(R.id.textViewPageNumber).text.toString())
 
         // read on to the last page on another device: opened here again, the booklet follows it
-        val c = java.net.URL("${harness.server.baseUrl()}/users/$userId/sync_operation_items").openConnection() as java.net.HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("X-API-Token", harness.server.token(userId)); c.setRequestProperty("Content-Type", "application/json")
-        val at = java.time.OffsetDateTime.now().plusMinutes(1)
-        c.outputStream.use { it.write("""{"special_offer_image_page_item_list":[{"special_offer_detail_id":2031,"page":2,"last_viewed_at":"$at"}]}""".toByteArray()) }
-        check(c.responseCode == 200)
+        harness.syncFromAnotherDevice(userId, """{"special_offer_image_page_item_list":[{"special_offer_detail_id":2031,"page":2,"last_viewed_at":"${java.time.OffsetDateTime.now().plusMinutes(1)}"}]}""")
         player.view!!.findViewById<View>(R.id.buttonCode).performClick(); settle()
         rows(fragments().filterIsInstance<BonusDetailFragment>().first { it.view!!.isShown }.view!!)[0].performClick(); settle()
         player.view!!.findViewById<View>(R.id.buttonBooklet).performClick(); settle()
