@@ -184,7 +184,7 @@ class MainActivity : BaseActivity(),
          val fragmentTag = activity.getFragmentTag(position)
          val fragment = activity.supportFragmentManager.findFragmentByTag(fragmentTag)
 
-         if (fragment != null && fragment.isVisible && fragment is TabContainerFragment) {
+         if (fragment != null && wasSelected && fragment is TabContainerFragment) {
             fragment.clearBackStack()
          } else if (fragment == null) {
             activity.viewPager.currentItem = position
