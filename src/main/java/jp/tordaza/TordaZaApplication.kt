@@ -183,8 +183,6 @@ class TordaZaApplication : Application() {
 
     private fun applyUser(user: User) {
         this.user = user
-
-        EventBus.getDefault().post(UserEvent(user))
     }
 
     @Suppress("unused")
