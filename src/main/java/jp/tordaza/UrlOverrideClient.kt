@@ -1,6 +1,7 @@
 package jp.tordaza
 
 import android.annotation.TargetApi
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -28,6 +29,7 @@ class UrlOverrideClient(private val activity: WebViewActivity, private val rules
 
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
         super.onReceivedError(view, request, error)
+        if (request?.isForMainFrame != true) return
 
         // Hides the failed page before the error message is shown.
         view?.visibility = View.INVISIBLE
@@ -54,7 +56,10 @@ class UrlOverrideClient(private val activity: WebViewActivity, private val rules
                 // another app instead. Returning true stops the WebView from loading it as well.
                 if (openExternally && !stayInWebView) {
                     val intent = Intent(Intent.ACTION_VIEW, uri)
-                    activity.startActivity(intent)
+                    try {
+                        activity.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                     stayInWebView = true
                 }
                 return stayInWebView
