@@ -204,7 +204,7 @@ class WebViewActivity : BaseActivity() {
     override fun onBackPressed() {
         // On a page whose URL contains the campaign path, back closes the screen instead of
         // stepping through history.
-        if (Regex(getString(R.string.url_campaign)).containsMatchIn(findViewById<WebView>(R.id.webview).url)) {
+        if (Regex(getString(R.string.url_campaign)).containsMatchIn(findViewById<WebView>(R.id.webview).url ?: "")) {
             finish()
         } else if (findViewById<WebView>(R.id.webview).canGoBack() && !finishPending) {
             findViewById<WebView>(R.id.webview).goBack()
