@@ -37,20 +37,20 @@ public class ParamInterceptor implements Interceptor {
         
         Request request = chain.request();
         if("query".equals(mode)) {
-            String query = request.url().uri().getQuery();
+            String query = request.url().uri().getRawQuery();
             // value is concatenated without encoding. Before setValue is called it is null, which
             // yields "name=null".
             String strParam = name + "=" + value;
-            query = (query != null) ? query + "&" + strParam : strParam;
             URI uri = null;
             try {
                 // The multi-argument URI constructor quotes illegal characters. URISyntaxException
                 // is wrapped because intercept may only throw IOException.
-                uri = new URI(request.url().uri().getScheme(), request.url().uri().getAuthority(), request.url().uri().getPath(), query, request.url().uri().getFragment());
+                uri = new URI(request.url().uri().getScheme(), request.url().uri().getAuthority(), request.url().uri().getPath(), strParam, request.url().uri().getFragment());
             } catch (URISyntaxException e) {
                 throw new IOException(e);
             }
-            request = request.newBuilder().url(uri.toURL()).build();
+            query = (query != null) ? query + "&" + uri.getRawQuery() : uri.getRawQuery();
+            request = request.newBuilder().url(request.url().newBuilder().encodedQuery(query).build()).build();
         } else if("header".equals(mode)) {
             // OkHttp's addHeader appends rather than replaces, and throws if value is still null.
             request = request.newBuilder().addHeader(name, value).build();
