@@ -50,11 +50,11 @@ class CastManager(private val context: Context) {
             eventEmitter, context.getString(R.string.brightcove_account_id),
             context.getString(R.string.brightcove_edge_policy_key))
 
+    private val remoteCallback = MediaClientCallback(this)
+
     init {
         initCastContext()
     }
-
-    private val remoteCallback = MediaClientCallback(this)
 
     /**
      * Cast is only initialised when Play services report SUCCESS. getSharedInstance can still
@@ -147,7 +147,7 @@ class CastManager(private val context: Context) {
         mediaMetadata.addImage(WebImage(Uri.parse(story.storyStillImageUrl)))
 
         val licenseUrl = getWidevineLicenseUrl(video)
-        val videoUrl = getDashSourceUrl(video)
+        val videoUrl = getDashSourceUrl(video) ?: return
         val customData = JSONObject()
                 .put("laurl", licenseUrl)
                 .put("storyId", story.storyId)
@@ -224,6 +224,7 @@ class CastManager(private val context: Context) {
                 ?.currentItem
                 ?.let { it.media }
                 ?.let { it.customData }
+                ?.takeIf { it.has("storyId") }
                 ?.getInt("storyId")
     }
 
