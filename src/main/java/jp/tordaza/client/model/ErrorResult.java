@@ -121,6 +121,10 @@ public class ErrorResult implements Parcelable {
     
     ERR_POINT_NOT_SALE("ERR_POINT_NOT_SALE"),
     
+    ERR_POINT_BUY_CHANGE_PRICE("ERR_POINT_BUY_CHANGE_PRICE"),
+    
+    ERR_POINT_BUY_ALREADY("ERR_POINT_BUY_ALREADY"),
+    
     ERR_PAYMENT_FAILED("ERR_PAYMENT_FAILED"),
     
     ERR_PAYMENT_FAILED_OTHERS("ERR_PAYMENT_FAILED_OTHERS"),
@@ -182,8 +186,7 @@ public class ErrorResult implements Parcelable {
 
     /**
      * Exact, case-sensitive match on the wire string, scanning every constant on each call.
-     * Returns null for null text or for any string without a constant here, for example
-     * "ERR_POINT_BUY_ALREADY".
+     * Returns null for null text or for any string without a constant here.
      */
     public static ResultEnum fromValue(String text) {
       for (ResultEnum b : ResultEnum.values()) {
