@@ -412,8 +412,8 @@ class BrightcoveVideoPlayer : FrameLayout {
 		eventEmitter.on(EventType.ENTER_FULL_SCREEN, FullScreenExitListener(this))
 		eventEmitter.on(EventType.EXIT_FULL_SCREEN, FullScreenEnterListener(this))
 		eventEmitter.on(EventType.PLAY, PlaybackStartedListener(this))
-		eventEmitter.on(EventType.COMPLETED, PlaybackPausedListener(this))
-		eventEmitter.on(EventType.PAUSE, PlaybackCompletedListener(this))
+		eventEmitter.on(EventType.COMPLETED, PlaybackCompletedListener(this))
+		eventEmitter.on(EventType.PAUSE, PlaybackPausedListener(this))
 
 		videoView.setOnTouchListener(TouchPauseListener(this))
 
