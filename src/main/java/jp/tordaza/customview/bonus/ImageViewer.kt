@@ -161,7 +161,7 @@ class ImageViewer : FrameLayout {
             page
         }
         val adapterIndex = if (binding.isVisible) {
-            binding.total - page - 1
+            binding.total - index - 1
         } else {
             index
         }
@@ -177,7 +177,7 @@ class ImageViewer : FrameLayout {
         }
 
         // count is 1-based for display.
-        binding.count = page + 1
+        binding.count = index + 1
     }
 
     /**
