@@ -61,15 +61,17 @@ class CampaignAdapter : RecyclerView.Adapter<CampaignAdapter.CampaignViewHolder>
      */
     private fun bindItem(holder: CampaignViewHolder, position: Int) {
         items?.get(position)?.let {
-            // With no banner URL the row is not bound, so a reused holder keeps its previous
+            // With no banner URL any earlier load is cleared, so a reused holder shows no stale
             // banner.
-            val url = it.bannerImageSpUrl ?: return
+            val url = it.bannerImageSpUrl
             if (url != null) {
                 // Glide.with(view) ties the load to that view's lifecycle, and a new load into the
                 // same view replaces its earlier request.
                 Glide.with(holder.bannerView).load(url)
                     .apply(RequestOptions.bitmapTransform(com.bumptech.glide.load.resource.bitmap.RoundedCorners(10)))
                     .into(holder.bannerView)
+            } else {
+                Glide.with(holder.bannerView).clear(holder.bannerView)
             }
         }
     }
