@@ -139,7 +139,7 @@ class PlayerEpisodesAdapter(
                 storeUrl = storyItem.storeUrl
                 if (storeUrl == null || storeUrl.isBlank()) {
                     holder.expireLayout.visibility = View.VISIBLE
-                    holder.startDateView.text = "開始：" + dateFormat.format(storyItem.viewingStartedAt)
+                    holder.startDateView.text = "開始：" + (startedAt?.let { dateFormat.format(it) } ?: "")
                     if (expiredAt.isInfinity()) {
                         holder.expireDateView.text = "終了：無期限"
                     } else {
@@ -192,7 +192,9 @@ class PlayerEpisodesAdapter(
                 updateDownloadState(null, videoCloudId, holder)
                 offlineCatalog?.findVideoByID(videoCloudId, object : VideoListener() {
                     override fun onVideo(video: Video?) {
-                        updateDownloadState(video, videoCloudId, holder)
+                        if (episodes?.getOrNull(holder.adapterPosition)?.storyItem?.videoCloudId == videoCloudId) {
+                            updateDownloadState(video, videoCloudId, holder)
+                        }
                         if (null != video) {
                             // Cached by the video's own id, so later binds of this row skip the
                             // catalog lookup.
@@ -203,6 +205,10 @@ class PlayerEpisodesAdapter(
             } else {
                 updateDownloadState(video, videoCloudId, holder)
             }
+        } else {
+            holder.animator?.cancel()
+            holder.animator = null
+            holder.downloadButton.rotation = 0f
         }
 
         holder.downloadButton.setOnClickListener {
