@@ -92,7 +92,8 @@ class WorkListAdapter : RecyclerView.Adapter<WorkListAdapter.WorkViewHolder>() {
                 val purchaseDateText = context.getString(R.string.latest_activated_at) + dateFormat.format(item.latestActivatedAt)
                 holder.purchaseDate?.text = purchaseDateText
 
-                // When there is no expiry, viewLimit is left untouched.
+                // When there is no expiry, viewLimit is cleared.
+                holder.viewLimit?.text = ""
                 item.nearestViewingExpiredAt?.let {
                     // An expiry far enough ahead to count as indefinite shows the
                     // indefinite-period string instead of a date.
@@ -103,6 +104,7 @@ class WorkListAdapter : RecyclerView.Adapter<WorkListAdapter.WorkViewHolder>() {
                         holder.viewLimit?.text = viewLimitText
                     }
                 }
+                holder.viewDate?.text = ""
                 item.latestViewedAt?.let {
                     val viewDateText = context.getString(R.string.latest_viewed_at) + dateFormat.format(it)
                     holder.viewDate?.text = viewDateText
