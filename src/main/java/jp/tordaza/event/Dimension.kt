@@ -5,5 +5,5 @@ package jp.tordaza.event
  */
 class Dimension(
     val width: Int,
-    private val height: Int,
+    val height: Int,
 )
