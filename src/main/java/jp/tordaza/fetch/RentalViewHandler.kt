@@ -28,7 +28,7 @@ internal class RentalViewHandler(
             // Wraps the item as a WorkDetailResult under the work-detail key. For example, workId
             // 42 gives "getWorksDetail_42".
             val cachedDetail = WorkDetailResult().apply {
-                userId = userId
+                userId = result.userId
                 detailItem = result.detailItem
             }
             repository.cache.save(cacheKey, cachedDetail)
