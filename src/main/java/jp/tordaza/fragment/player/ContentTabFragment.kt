@@ -324,6 +324,7 @@ class ContentTabFragment : BaseFragment(), EventBusProvider {
         pendingSpecialOfferId?.let {
             selectTabForOffer(it)
             pendingSpecialOfferId = null
+            prepareThumbnails()
 
             pendingHandled = true
 
@@ -527,6 +528,7 @@ class ContentTabFragment : BaseFragment(), EventBusProvider {
                     selectTab(tabCode)
                 }
             }
+            syncCurrentTab()
         }
         // Posted even when no list contains the id or no work detail is loaded yet.
         EventBus.getDefault().postSticky(RequestOpenSpecialOfferItemEvent(specialOfferId))
