@@ -36,7 +36,7 @@ class BonusDetailFragment : BaseFragment(), EventBusProvider {
 
     override val eventBus: EventBus = EventBus()
 
-    @Subscribe
+    @Subscribe(sticky = true)
     fun onAboutInfoChanged(event: AboutInfoChangedEvent) {
         // With kind 4 the about tab sits at index 1, otherwise at 2.
         val isShortAd = detailItem?.specialOfferKind == 4
@@ -51,7 +51,7 @@ class BonusDetailFragment : BaseFragment(), EventBusProvider {
         }
     }
 
-    @Subscribe
+    @Subscribe(sticky = true)
     fun onCastInfoChanged(event: CastInfoChangedEvent) {
         // With kind 4, index 1 is the about tab, so cast info must not toggle it.
         if (detailItem?.specialOfferKind == 4)
@@ -122,8 +122,8 @@ class BonusDetailFragment : BaseFragment(), EventBusProvider {
 
     private fun setTabEnabled(view: View, shouldEnabled: Boolean) {
         view.isEnabled = shouldEnabled
-        // Only disabling recolours text; enabling a tab leaves its current text colour.
-        if (!shouldEnabled) {
+        // Both enabling and disabling recolour the tab text.
+        run {
             context?.let {
                 val color = ContextCompat.getColor(it, if (shouldEnabled) R.color.dark_gray else R.color.light_gray)
                 // A tab view that is not a ViewGroup is still disabled but not recoloured.
