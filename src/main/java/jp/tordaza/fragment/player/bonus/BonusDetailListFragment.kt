@@ -65,9 +65,8 @@ class BonusDetailListFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
 
         detailItemList = arguments?.getParcelable<SpecialOfferDetailItemList>(ARG_DETAIL_ITEM)
-        // first() throws on an empty list, so the arguments must hold at least one item; a missing
-        // list posts nothing.
-        postItemEvents(detailItemList?.specialOfferDetailItemList?.first())
+        // An empty or missing list posts nothing.
+        postItemEvents(detailItemList?.specialOfferDetailItemList?.firstOrNull())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -146,7 +145,7 @@ class BonusDetailListFragment : BaseFragment() {
             for (j in 0 until it.specialOfferDetailItemList.size) {
                 if (it.specialOfferDetailItemList[j].specialOfferAudioDetailItem?.specialOfferAudioNumber ==
                         event.audioDetailItem.specialOfferAudioNumber) {
-                    if (it.specialOfferDetailItemList[j].specialOfferAudioDetailItem?.specialOfferAudioTitle ===
+                    if (it.specialOfferDetailItemList[j].specialOfferAudioDetailItem?.specialOfferAudioTitle ==
                             event.audioDetailItem.specialOfferAudioTitle) {
 
                         it.specialOfferDetailItemList[j].specialOfferAudioDetailItem!!.resumePlaybackPosition =
@@ -163,7 +162,7 @@ class BonusDetailListFragment : BaseFragment() {
             for (j in 0 until it.specialOfferDetailItemList.size) {
                 if (it.specialOfferDetailItemList[j].specialOfferImageDetailItem?.specialOfferImageNumber ==
                         event.imageDetailItem.specialOfferImageNumber) {
-                    if (it.specialOfferDetailItemList[j].specialOfferImageDetailItem?.specialOfferImageTitle ===
+                    if (it.specialOfferDetailItemList[j].specialOfferImageDetailItem?.specialOfferImageTitle ==
                             event.imageDetailItem.specialOfferImageTitle) {
 
                         it.specialOfferDetailItemList[j].specialOfferImageDetailItem!!.resumeBookmarkPage =
