@@ -55,9 +55,9 @@ abstract class BasePinFragment : BaseFragment(), BaseDialogFragment.CallbackEven
      * application has no user, nothing is sent.
      */
     internal fun submitPointPin(pinCode: String) {
-        showLoadingDialog()
         val user = (requireActivity().application as TordaZaApplication).user
         user?.let {
+            showLoadingDialog()
             val call = TordaZaApiClient.getInstance(requireContext().applicationContext).getApi().activatePoints(it.userId, URLEncoder.encode(pinCode, "UTF-8"))
             call.enqueue(
                     {
@@ -68,7 +68,9 @@ abstract class BasePinFragment : BaseFragment(), BaseDialogFragment.CallbackEven
                             verified = true
                             val dialog = PointActivationCompletedDialog.newInstance(
                                     result.obtainmentPoint)
-                            dialog.showWithTargetTag(fragmentManager!!, this, requestCode, PointActivationCompletedDialog.logTag)
+                            fragmentManager?.let { manager ->
+                                dialog.showWithTargetTag(manager, this, requestCode, PointActivationCompletedDialog.logTag)
+                            }
                             dismissLoadingDialog()
                             verified = false
                             clearPinInput()
@@ -95,9 +97,9 @@ abstract class BasePinFragment : BaseFragment(), BaseDialogFragment.CallbackEven
      * of opening a dialog.
      */
     internal fun submitActivationPin(pinCode: String) {
-        showLoadingDialog()
         val user = (requireActivity().application as TordaZaApplication).user
         user?.let {
+            showLoadingDialog()
             val call = TordaZaApiClient.getInstance(requireContext().applicationContext).getApi().activate(it.userId, URLEncoder.encode(pinCode, "UTF-8"))
             call.enqueue(
                     {
