@@ -12,11 +12,11 @@ class GenreSpinnerSelectedListenerA(
 ) : AdapterView.OnItemSelectedListener {
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        // Searches only while isLoadReset is true. Otherwise it just sets isSortReset.
+        // Searches only while isLoadReset is true. Otherwise it just sets isLoadReset.
         if (fragment.isLoadReset) {
             fragment.search()
         } else {
-            fragment.isSortReset = true
+            fragment.isLoadReset = true
         }
     }
 
