@@ -112,9 +112,9 @@ class MessageFragment : BaseFragment() {
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        // Loads on becoming visible. If a request is already showing its dialog, loadInformation
-        // returns early.
-        if (isVisibleToUser) {
+        // Loads on becoming visible while resumed. If a request is already showing its dialog,
+        // loadInformation returns early.
+        if (isVisibleToUser && isResumed) {
             loadInformation()
         }
     }
