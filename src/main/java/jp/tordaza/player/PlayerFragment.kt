@@ -512,10 +512,10 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
             if (contentMode == ContentMode.IMAGE) {
                 // Rebind if the current view is showing the selected object
                 val currentImage = binding.imageViewer.imageDetailItem
-                // The titles are compared by reference, not by content.
+                // The titles are compared by content.
                 if (currentImage != null
                         && image.specialOfferImageNumber == currentImage.specialOfferImageNumber
-                        && image.specialOfferImageTitle === currentImage.specialOfferImageTitle) {
+                        && image.specialOfferImageTitle == currentImage.specialOfferImageTitle) {
                     binding.imageViewer.bindDetail(event.item, event.specialOfferItemId)
                 }
             }
@@ -1122,7 +1122,7 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
     internal fun updateResumePosition(storyItem: StoryItem? = currentStory,
                                      playedPosition: Int = videoPlayerView.videoView.currentPosition,
                                      setTime: Boolean = false,
-                                     saveToLocal: Boolean = true) {
+                                     saveToLocal: Boolean = false) {
         // Negative positions are ignored, and an unchanged position is not re-sent.
         if (storyItem != null && playedPosition >= 0) {
             val position = playedPosition.toLong()
