@@ -142,7 +142,7 @@ class WorksThumbFragment : BaseFragment() {
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         (parentFragment as? BaseFragment)?.let {
-            if (it.isUserVisible && isVisibleToUser) {
+            if (it.isUserVisible && isVisibleToUser && view != null) {
                 val c = isNetworkConnected(context)
                 if (c && !isConditionHidden) {
                 } else if (c == isConditionHidden) {
