@@ -26,7 +26,7 @@ class SpecialOfferProgressSaveTransaction(private val specialOfferDetails: List<
                     if (backupEntity == null && item.resumePlaybackPosition != null) {
                         realm.insertOrUpdate(
                                 OffsetWindowCache(sp.specialOfferDetailId, item.resumePlaybackPosition!!.toInt(), null, lastViewedDate))
-                    } else {
+                    } else if (backupEntity != null) {
                         // An existing row takes the incoming position, or 0 when none is given.
                         // Its start date is cleared and its time is set to the last-viewed time.
                         backupEntity!!.limit = item.resumePlaybackPosition?.toInt() ?:0
@@ -44,7 +44,7 @@ class SpecialOfferProgressSaveTransaction(private val specialOfferDetails: List<
                     if (backupEntity == null && item.resumePlaybackPosition != null) {
                         realm.insertOrUpdate(
                                 OffsetWindowRecord(sp.specialOfferDetailId, item.resumePlaybackPosition!!.toInt(), null, lastViewedDate))
-                    } else {
+                    } else if (backupEntity != null) {
                         backupEntity!!.limit = item.resumePlaybackPosition?.toInt() ?: 0
                         backupEntity.startDate = null
                         backupEntity.updatedAt = lastViewedDate
@@ -60,7 +60,7 @@ class SpecialOfferProgressSaveTransaction(private val specialOfferDetails: List<
                     if (backupEntity == null && item.resumeBookmarkPage != null) {
                         realm.insertOrUpdate(
                                 PagedWindow(sp.specialOfferDetailId, item.resumeBookmarkPage!!, null, lastViewedDate))
-                    } else {
+                    } else if (backupEntity != null) {
                         backupEntity!!.limit = item.resumeBookmarkPage ?: 0
                         backupEntity.startDate = null
                         backupEntity.updatedAt = lastViewedDate
