@@ -18,6 +18,12 @@ internal class StoryLastViewedTransaction(private val stories: List<StoryItem>,
             val lastViewedAt = item.lastViewedAt ?: continue
             val lastViewedInstant = lastViewedAt.toInstant()
             val lastViewedDate2 = DateTimeUtils.toDate(lastViewedInstant)
+            // Stories whose stored window is as new as lastViewedAt or newer keep their row.
+            val existing = this.realm.where(OffsetWindow::class.java)
+                    .equalTo("singleStoryId", item.storyId)
+                    .findFirst() as OffsetWindow?
+            val existingUpdatedAt = existing?.updatedAt
+            if (existingUpdatedAt != null && !existingUpdatedAt.before(lastViewedDate2)) continue
             val instance = this.realm.where(OffsetWindow::class.java).run {
                 equalTo("singleStoryId", item.storyId)
                 lessThan("updatedAt", lastViewedDate2)
