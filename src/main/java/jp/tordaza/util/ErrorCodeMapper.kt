@@ -46,7 +46,6 @@ class ErrorCodeMapper {
                 ErrorResult.ResultEnum.ERR_BODY_EMPTY.value to "TBA0025",
                 ErrorResult.ResultEnum.ERR_INQUIRY_SEND_FAILED.value to "TBA0026",
                 ErrorResult.ResultEnum.ERR_PASSWORD_EMPTY.value to "TBA0027",
-                ErrorResult.ResultEnum.ERR_MAILADDRESS_INVALID.value to "TBA0027",
                 ErrorResult.ResultEnum.ERR_PASSWORD_INVALID.value to "TBA0028",
                 ErrorResult.ResultEnum.ERR_REGISTER_FAILED.value to "TBA0029",
                 ErrorResult.ResultEnum.ERR_LOGIN_MAILADDRESS_EMPTY.value to "TBA0030",
