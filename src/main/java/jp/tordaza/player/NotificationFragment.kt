@@ -98,8 +98,9 @@ class NotificationFragment : BaseFragment() {
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        // Becoming visible loads without the isParentVisible check that resume applies.
-        if (isVisibleToUser) {
+        // Becoming visible while resumed loads without the isParentVisible check that resume
+        // applies.
+        if (isVisibleToUser && isResumed) {
             loadNotifications()
         }
     }
