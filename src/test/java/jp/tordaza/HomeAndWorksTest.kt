@@ -160,6 +160,16 @@ class HomeAndWorksTest {
     }
 
     @Test
+    fun worksSortPickedInItsSpinnerSearchesAtOnce() {
+        userWith("1111222233334444", "5555666677778888", "9999000011112222")
+        val works = worksTab(harness.launch(), 3)
+        harness.server.clearRequests()
+        works.requireView().findViewById<Spinner>(R.id.worksThumbSortSpinner).setSelection(1)
+        harness.waitUntil { harness.server.requests().any { it.path.endsWith("/works") } && !works.isSearching }
+        assertTrue(worksQuery().toString(), "sort=2" in worksQuery())
+    }
+
+    @Test
     fun worksToggleSwitchesBetweenGridAndList() {
         userWith("1111222233334444")
         val works = worksTab(harness.launch(), 1)
@@ -281,6 +291,13 @@ class HomeAndWorksTest {
         assertEquals(3, episodeList.adapter!!.itemCount)
         val stored = Realm.getDefaultInstance().where(OffsetWindow::class.java).equalTo("singleStoryId", 102).findFirst()
         assertEquals(60000, stored!!.limit)
+
+        // another tab and back: the work is still open there; its own tab tapped again goes back to the tab's start
+        selectTab(main, 0)
+        selectTab(main, 3)
+        assertTrue("the opened work was closed by switching tabs", player(main)?.view != null)
+        selectTab(main, 3)
+        assertEquals(null, player(main))
     }
 
     @Test
