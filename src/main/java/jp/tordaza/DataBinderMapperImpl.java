@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.tordaza.databinding.ImageListBindingImpl;
-import jp.tordaza.databinding.PlayerControlsBinding;
+import jp.tordaza.databinding.ImageViewerBindingImpl;
 import jp.tordaza.databinding.FragmentPlayerBindingImpl;
 import jp.tordaza.databinding.PlayerTabBarBindingImpl;
 import jp.tordaza.databinding.AudioPlayerBindingImpl;
@@ -107,7 +107,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  5: {
           if ("layout/custom_image_viewer_0".equals(tag)) {
-            return new PlayerControlsBinding(bindingComponent, view);
+            return new ImageViewerBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for custom_image_viewer is invalid. Received: " + tag);
         }

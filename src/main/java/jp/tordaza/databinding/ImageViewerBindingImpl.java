@@ -22,7 +22,7 @@ import jp.tordaza.customview.CustomViewPager;
  * ImageViewerBinding. Each setter marks one dirty bit, and executeBindings updates only the views
  * whose mask includes a set bit.
  */
-public class PlayerControlsBinding extends ImageViewerBinding  {
+public class ImageViewerBindingImpl extends ImageViewerBinding  {
 
     @Nullable
     private static final IncludedLayouts includes = null;
@@ -51,7 +51,7 @@ public class PlayerControlsBinding extends ImageViewerBinding  {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public PlayerControlsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ImageViewerBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the array size: slot 0 is the root and slots 1–13 are the views cast in the
         // private constructor. A new view needs a larger count and its own slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includes, sparseIds));
@@ -121,7 +121,7 @@ public class PlayerControlsBinding extends ImageViewerBinding  {
         requestRebind();
     }
 
-    private PlayerControlsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ImageViewerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[7], (ImageButton) bindings[10],
                 (ImageButton) bindings[13], (ImageButton) bindings[8], (ImageButton) bindings[11],
                 (ImageButton) bindings[2], (ImageButton) bindings[3], (FrameLayout) bindings[9],
