@@ -8,7 +8,7 @@ import jp.tordaza.client.model.User
 import jp.tordaza.dialog.BaseDialogFragment
 import jp.tordaza.dialog.ConfirmDialogFragment
 import jp.tordaza.dialog.MessageDialogFragment
-import jp.tordaza.event.Dimension
+import jp.tordaza.event.DialogResultEvent
 import jp.tordaza.event.MessageEvent
 import jp.tordaza.event.PageIndex
 import jp.tordaza.event.ScreenEvent
@@ -44,7 +44,7 @@ open class BaseActivity : AppCompatActivity(), BaseDialogFragment.CallbackEvent 
     }
     /**
      * 104 clears preferences and logs out before closing, and 103 only closes. Every result is
-     * then rebroadcast as a Dimension event.
+     * then rebroadcast as a DialogResultEvent.
      */
     public override fun onDialogResult(fragment: BaseDialogFragment, requestCode: Int, resultCode: Int) {
         when (requestCode) {
@@ -57,7 +57,7 @@ open class BaseActivity : AppCompatActivity(), BaseDialogFragment.CallbackEvent 
                 finish()
             }
         }
-        EventBus.getDefault().post(Dimension(requestCode, resultCode))
+        EventBus.getDefault().post(DialogResultEvent(requestCode, resultCode))
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onActivateFinishEvent(event: PageIndex) {
@@ -100,7 +100,7 @@ open class BaseActivity : AppCompatActivity(), BaseDialogFragment.CallbackEvent 
         }
 
         // Logout takes precedence over isFlag. 106 has no case here and only leads to the
-        // Dimension post.
+        // DialogResultEvent post.
         val requestCode : Int = if (ErrorCodeMapper.isTokenError(event.label))
             104
         else if (event.isFlag)

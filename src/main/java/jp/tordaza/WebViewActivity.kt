@@ -185,7 +185,7 @@ class WebViewActivity : BaseActivity() {
 
     /**
      * 101 opens the store and closes unless resultCode is 2, while 102 always does. super still
-     * runs, so the base handling and the Dimension post happen for every request.
+     * runs, so the base handling and the DialogResultEvent post happen for every request.
      */
     public override fun onDialogResult(fragment: BaseDialogFragment, requestCode: Int, resultCode: Int) {
         when (requestCode) {

@@ -20,7 +20,7 @@ import jp.tordaza.ResourceIds
 import jp.tordaza.dialog.BaseDialogFragment
 import jp.tordaza.dialog.PinDialogFragment
 import jp.tordaza.dialog.PointActivationCompletedDialog
-import jp.tordaza.event.Dimension
+import jp.tordaza.event.DialogResultEvent
 import jp.tordaza.util.ViewFinder
 
 import org.greenrobot.eventbus.EventBus
@@ -213,9 +213,9 @@ class QRFragment : BasePinFragment(), BaseDialogFragment.CallbackEvent {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onResultDialog(dimension: Dimension) {
-        // 結果コードが 105 または 106 の場合はスキャンを再開する
-        if (dimension.width == 105 || dimension.width == 106) {
+    fun onResultDialog(event: DialogResultEvent) {
+        // リクエストコードが 105 または 106 の場合はスキャンを再開する
+        if (event.requestCode == 105 || event.requestCode == 106) {
             startScanning()
         }
     }
