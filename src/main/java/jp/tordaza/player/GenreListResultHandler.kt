@@ -34,7 +34,7 @@ internal class GenreListResultHandler(
         // requireView and context!! both throw if the fragment has lost its view or context.
         val adapter = ArrayAdapter(fragment.context!!, R.layout.spinner_item_genere, genreNames)
         spinner.adapter = adapter
-        // With isSearchDone false, a GenreSpinnerSelectedListenerC only sets it on the next
+        // With isSearchDone false, a GenreSpinnerSelectedListener only sets it on the next
         // selection instead of searching.
         fragment.restoreSearchState(genres)
     }

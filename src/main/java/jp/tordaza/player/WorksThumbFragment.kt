@@ -130,11 +130,11 @@ class WorksThumbFragment : BaseFragment() {
         requireView().findViewById<Button>(ResourceIds.worksThumbSearchButton).setOnClickListener(GenreReloadClickListener(this))
         requireView().findViewById<ImageView>(ResourceIds.worksThumbOrientationImageView).setOnClickListener(GenreToggleClickListener(this))
         val sortSpinner = requireView().findViewById<Spinner>(ResourceIds.worksThumbSortSpinner)
-        sortSpinner.onItemSelectedListener = GenreSpinnerSelectedListenerA(this)
+        sortSpinner.onItemSelectedListener = SortSpinnerSelectedListener(this)
         val orderSpinner = requireView().findViewById<Spinner>(ResourceIds.worksThumbOrderSpinner)
-        orderSpinner.onItemSelectedListener = GenreSpinnerSelectedListenerB(this)
+        orderSpinner.onItemSelectedListener = OrderSpinnerSelectedListener(this)
         val genreSpinner = requireView().findViewById<Spinner>(ResourceIds.worksThumbGenereSpinner)
-        genreSpinner.onItemSelectedListener = GenreSpinnerSelectedListenerC(this)
+        genreSpinner.onItemSelectedListener = GenreSpinnerSelectedListener(this)
         requireView().findViewById<RecyclerView>(ResourceIds.recyclerView).addOnScrollListener(RecyclerScrollListener(this))
 
     }

@@ -4,10 +4,10 @@ import android.view.View
 import android.widget.AdapterView
 
 /**
- * ジャンルスピナー選択Listener
+ * ソートスピナー選択Listener
  * 初回呼び出しでは空にし、二度目以降で動作させる。
  */
-class GenreSpinnerSelectedListenerA(
+class SortSpinnerSelectedListener(
         private val fragment: WorksThumbFragment
 ) : AdapterView.OnItemSelectedListener {
 

@@ -4,10 +4,10 @@ import android.view.View
 import android.widget.AdapterView
 
 /**
- * ジャンルスピナー選択Listener
+ * 並び順スピナー選択Listener
  * 初回呼び出しでは空にし、二度目以降で動作させる。
  */
-class GenreSpinnerSelectedListenerB(
+class OrderSpinnerSelectedListener(
         private val fragment:WorksThumbFragment
 ) : AdapterView.OnItemSelectedListener {
 

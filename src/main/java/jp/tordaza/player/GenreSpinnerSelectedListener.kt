@@ -7,7 +7,7 @@ import android.widget.AdapterView
  * ジャンルスピナー選択Listener
  * 初回呼び出しでは空にし、二度目以降で動作させる。
  */
-class GenreSpinnerSelectedListenerC(
+class GenreSpinnerSelectedListener(
         private val fragment: WorksThumbFragment
 ) : AdapterView.OnItemSelectedListener {
 
