@@ -15,7 +15,7 @@ internal class RecyclerScrollListener(
         super.onScrolled(recyclerView, dx, dy)
         // Only a downward scroll that can go no further counts as reaching the end.
         if (dy <= 0 || recyclerView.canScrollVertically(1)) return
-        if (fragment.isSearching || fragment.hasMorePages) return
+        if (fragment.isSearching || fragment.isPagingFinished) return
         fragment.search(fragment.pageNumber + 1)
     }
 }

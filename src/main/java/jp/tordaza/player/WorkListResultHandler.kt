@@ -15,7 +15,7 @@ class WorkListResultHandler(private val owner: WorksThumbFragment, private val p
         val items = result.workItemList
         owner.isResultEmpty = items.isEmpty()
         // set when nothing came back or the requested page lies past the last page
-        owner.hasMorePages = owner.isResultEmpty || pageNumber > result.pagingInfo.pageCount
+        owner.isPagingFinished = owner.isResultEmpty || pageNumber > result.pagingInfo.pageCount
 
         // Appends rather than replaces, so earlier pages stay in the list.
         owner.workItems?.addAll(items)

@@ -53,10 +53,10 @@ class WorksThumbFragment : BaseFragment() {
     internal var bigGenres: MutableList<BigGenre> = mutableListOf()
     /**
      * Set by WorkListResultHandler for the last page fetched: isResultEmpty when it held no items,
-     * hasMorePages when it was empty or lay past the last page (paging then stops).
+     * isPagingFinished when it was empty or lay past the last page (paging then stops).
      */
     internal var isResultEmpty = false
-    internal var hasMorePages = false
+    internal var isPagingFinished = false
     /**
      * Set by GenreListResultHandler: true when the server sent no genres.
      */
