@@ -17,7 +17,7 @@ internal class WorkListLoadHandler(private val owner: WorksFragment) : ((WorkLis
         }
 
         EventBus.getDefault().postSticky(WorkList(result.workItemList))
-        owner.setContentAvailable(result.workItemList.isEmpty())
+        owner.setWorkListEmpty(result.workItemList.isEmpty())
         owner.reload()
     }
 }

@@ -39,9 +39,9 @@ class WorksFragment : BaseFragment() {
      */
     private var loadStarted: Boolean = false
 
-    private var isContentAvailable = true
+    private var isWorkListEmpty = true
 
-    private var isLoadComplete = true
+    private var isProductListEmpty = true
 
     internal val loadingDialog = ProgressDialog()
 
@@ -49,12 +49,12 @@ class WorksFragment : BaseFragment() {
         requestWorkList()
     }
 
-    internal fun setLoadComplete(loadComplete: Boolean) {
-        isLoadComplete = loadComplete
+    internal fun setProductListEmpty(empty: Boolean) {
+        isProductListEmpty = empty
     }
 
-    internal fun setContentAvailable(available: Boolean) {
-        isContentAvailable = available
+    internal fun setWorkListEmpty(empty: Boolean) {
+        isWorkListEmpty = empty
     }
 
     internal fun setLoadStarted(started: Boolean) {
@@ -71,9 +71,9 @@ class WorksFragment : BaseFragment() {
 
             EventBus.getDefault().postSticky(ProductList(it.productItemList))
 
-            // An empty list keeps isLoadComplete true, which shows the empty layout; a non-empty
+            // An empty list keeps isProductListEmpty true, which shows the empty layout; a non-empty
             // list shows the work list.
-            setLoadComplete(it.productItemList.isEmpty())
+            setProductListEmpty(it.productItemList.isEmpty())
             updateContentVisibility(false)
         }, {
             setLoadStarted(false)
@@ -99,9 +99,9 @@ class WorksFragment : BaseFragment() {
         loadingDialog.show(requireFragmentManager())
 
         // 作品リストの取得状態を初期化
-        isContentAvailable = true
+        isWorkListEmpty = true
         // Both flags true mean "empty" until a load result changes them.
-        isLoadComplete = true
+        isProductListEmpty = true
 
         // Requires an attached context; the toast only warns, and the request still goes out.
         if (isDisconnected(context!!)) {
@@ -188,7 +188,7 @@ class WorksFragment : BaseFragment() {
 
     internal fun updateContentVisibility(force: Boolean) {
         // コンテンツが空か
-        val empty = isContentAvailable && isLoadComplete
+        val empty = isWorkListEmpty && isProductListEmpty
 
         // ログインしているか
         val currentUser = user
