@@ -25,7 +25,7 @@ import jp.tordaza.dialog.BaseDialogFragment
 import jp.tordaza.dialog.ConfirmDialogFragment
 import jp.tordaza.dialog.MessageDialogFragment
 import jp.tordaza.dialog.ProgressDialog
-import jp.tordaza.event.CountEvent
+import jp.tordaza.event.NetworkStateEvent
 import jp.tordaza.event.MessageEvent
 import jp.tordaza.event.NoOpEvent
 import jp.tordaza.event.PlaybackRequest
@@ -770,12 +770,12 @@ class MainActivity : BaseActivity(),
    }
 
    /**
-    * This runs off the main thread. A count of 2 skips syncing, and any other count syncs and
+    * This runs off the main thread. A state of 2 skips syncing, and any other state syncs and
     * rents the first stored story.
     */
    @Subscribe(threadMode = ThreadMode.BACKGROUND)
-   fun onNetworkStateChanged(event: CountEvent) {
-      if (event.count == 2) {
+   fun onNetworkStateChanged(event: NetworkStateEvent) {
+      if (event.state == 2) {
          return
       }
       createPresenter()?.apply {

@@ -3,7 +3,7 @@ package jp.tordaza.network
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import jp.tordaza.event.CountEvent
+import jp.tordaza.event.NetworkStateEvent
 import jp.tordaza.util.isNetworkConnected
 import org.greenrobot.eventbus.EventBus
 
@@ -19,6 +19,6 @@ class NetworkReceiver : BroadcastReceiver() {
 		if (this.connected == connected) return
 		this.connected = connected
 
-		EventBus.getDefault().post(CountEvent(if (connected) 1 else 2))
+		EventBus.getDefault().post(NetworkStateEvent(if (connected) 1 else 2))
 	}
 }

@@ -13,7 +13,7 @@ import jp.tordaza.R
 import jp.tordaza.client.model.InformationItem
 import jp.tordaza.dialog.ProgressDialog
 import jp.tordaza.episodes.InformationAdapter
-import jp.tordaza.event.CountEvent
+import jp.tordaza.event.NetworkStateEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -65,9 +65,9 @@ class MessageFragment : BaseFragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onNetworkStateChanged(event: CountEvent) {
-        // Reloads only when the count is exactly 1 and the parent tab is visible.
-        if (event.count == 1) {
+    fun onNetworkStateChanged(event: NetworkStateEvent) {
+        // Reloads only when the state is exactly 1 and the parent tab is visible.
+        if (event.state == 1) {
             // 親画面が表示中の場合
             if (this.isParentVisible) {
                 loadInformation()

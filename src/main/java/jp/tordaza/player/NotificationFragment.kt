@@ -13,7 +13,7 @@ import jp.tordaza.R
 import jp.tordaza.client.model.InformationItem
 import jp.tordaza.dialog.ProgressDialog
 import jp.tordaza.episodes.NotificationAdapter
-import jp.tordaza.event.CountEvent
+import jp.tordaza.event.NetworkStateEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -53,10 +53,10 @@ class NotificationFragment : BaseFragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onNetworkStateChanged(event: CountEvent) {
-        // Reloads only when count is exactly 1 and the parent is visible; any other count is
+    fun onNetworkStateChanged(event: NetworkStateEvent) {
+        // Reloads only when state is exactly 1 and the parent is visible; any other state is
         // ignored.
-        if (event.count == 1) {
+        if (event.state == 1) {
             if (isParentVisible) {
                 loadNotifications()
             }

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import jp.tordaza.R
 import jp.tordaza.dialog.ProgressDialog
-import jp.tordaza.event.CountEvent
+import jp.tordaza.event.NetworkStateEvent
 import jp.tordaza.event.UserEvent
 import jp.tordaza.episodes.CampaignAdapter
 import jp.tordaza.episodes.RecentlyPurchasedAdapter
@@ -122,11 +122,11 @@ internal class TopFragment(): BaseFragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onNetworkStateChanged(event: CountEvent) {
+    fun onNetworkStateChanged(event: NetworkStateEvent) {
         // 以下の条件で読み込みを開始する
         //  * ネットワークに接続された場合
         //  * 表示している親Fragmentが自分の場合
-        if (event.count == 1 && isParentVisible) {
+        if (event.state == 1 && isParentVisible) {
             loadOnce()
         }
     }

@@ -13,7 +13,7 @@ import android.widget.Toast
 import jp.tordaza.R
 import jp.tordaza.pager.WorksPagerAdapter
 import jp.tordaza.dialog.ProgressDialog
-import jp.tordaza.event.CountEvent
+import jp.tordaza.event.NetworkStateEvent
 import jp.tordaza.event.ProductList
 import jp.tordaza.event.Screen
 import jp.tordaza.event.ScreenEvent
@@ -220,6 +220,6 @@ class WorksFragment : BaseFragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onNetworkStateChanged(event: CountEvent) {
+    fun onNetworkStateChanged(event: NetworkStateEvent) {
     }
 }
