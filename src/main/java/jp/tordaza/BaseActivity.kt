@@ -10,7 +10,7 @@ import jp.tordaza.dialog.ConfirmDialogFragment
 import jp.tordaza.dialog.MessageDialogFragment
 import jp.tordaza.event.DialogResultEvent
 import jp.tordaza.event.MessageEvent
-import jp.tordaza.event.PageIndex
+import jp.tordaza.event.VersionCheckResultEvent
 import jp.tordaza.event.ScreenEvent
 import jp.tordaza.util.AppPreferences
 import jp.tordaza.util.Message
@@ -60,8 +60,8 @@ open class BaseActivity : AppCompatActivity(), BaseDialogFragment.CallbackEvent 
         EventBus.getDefault().post(DialogResultEvent(requestCode, resultCode))
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onActivateFinishEvent(event: PageIndex) {
-        when (event.index) {
+    fun onVersionCheckResult(event: VersionCheckResultEvent) {
+        when (event.result) {
             3 -> {
                 showMessage("TBA0040", 101)
             }

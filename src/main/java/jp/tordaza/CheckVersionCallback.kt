@@ -4,7 +4,7 @@ import com.crashlytics.android.Crashlytics
 import jp.tordaza.api.parseApiError
 import jp.tordaza.client.model.CheckVersionResult
 import jp.tordaza.event.ApiErrorResult
-import jp.tordaza.event.PageIndex
+import jp.tordaza.event.VersionCheckResultEvent
 import org.greenrobot.eventbus.EventBus
 import retrofit2.Response
 
@@ -15,7 +15,7 @@ internal class CheckVersionCallback(
     override fun invoke(response: Response<CheckVersionResult>) {
         if (!response.isSuccessful) {
             if (forceCheck) {
-                EventBus.getDefault().post(PageIndex(1))
+                EventBus.getDefault().post(VersionCheckResultEvent(1))
             } else {
                 EventBus.getDefault().post(ApiErrorResult(1, response.parseApiError()))
                 Crashlytics.logException(
@@ -26,7 +26,7 @@ internal class CheckVersionCallback(
 
         if (response.body()?.isForceUpdate == true) {
             if (forceCheck) {
-                EventBus.getDefault().post(PageIndex(4))
+                EventBus.getDefault().post(VersionCheckResultEvent(4))
             } else {
                 EventBus.getDefault().post(ApiErrorResult(4))
             }
@@ -35,7 +35,7 @@ internal class CheckVersionCallback(
 
         if (response.body()?.isHasUpdate == true) {
             if (forceCheck) {
-                EventBus.getDefault().post(PageIndex(3))
+                EventBus.getDefault().post(VersionCheckResultEvent(3))
             } else {
                 EventBus.getDefault().post(ApiErrorResult(3))
             }
@@ -44,7 +44,7 @@ internal class CheckVersionCallback(
 
         if (forceCheck) {
             application.loggedIn = true
-            EventBus.getDefault().post(PageIndex(0))
+            EventBus.getDefault().post(VersionCheckResultEvent(0))
         } else {
             application.loggedIn = true
             EventBus.getDefault().post(ApiErrorResult(0))

@@ -2,7 +2,7 @@ package jp.tordaza
 
 import com.crashlytics.android.Crashlytics
 import jp.tordaza.event.ApiErrorResult
-import jp.tordaza.event.PageIndex
+import jp.tordaza.event.VersionCheckResultEvent
 import org.greenrobot.eventbus.EventBus
 
 internal class CheckVersionFailureCallback(
@@ -10,7 +10,7 @@ internal class CheckVersionFailureCallback(
 ) : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         if (forceCheck) {
-            EventBus.getDefault().post(PageIndex(2))
+            EventBus.getDefault().post(VersionCheckResultEvent(2))
         } else {
             EventBus.getDefault().post(ApiErrorResult(2))
         }
