@@ -29,7 +29,7 @@ class SpecialOfferProgressSaveTransaction(private val specialOfferDetails: List<
                     } else if (backupEntity != null) {
                         // An existing row takes the incoming position, or 0 when none is given.
                         // Its start date is cleared and its time is set to the last-viewed time.
-                        backupEntity!!.limit = item.resumePlaybackPosition?.toInt() ?:0
+                        backupEntity.limit = item.resumePlaybackPosition?.toInt() ?:0
                         backupEntity.startDate = null
                         backupEntity.updatedAt = lastViewedDate
                     }
@@ -45,7 +45,7 @@ class SpecialOfferProgressSaveTransaction(private val specialOfferDetails: List<
                         realm.insertOrUpdate(
                                 OffsetWindowRecord(sp.specialOfferDetailId, item.resumePlaybackPosition!!.toInt(), null, lastViewedDate))
                     } else if (backupEntity != null) {
-                        backupEntity!!.limit = item.resumePlaybackPosition?.toInt() ?: 0
+                        backupEntity.limit = item.resumePlaybackPosition?.toInt() ?: 0
                         backupEntity.startDate = null
                         backupEntity.updatedAt = lastViewedDate
                     }
@@ -61,7 +61,7 @@ class SpecialOfferProgressSaveTransaction(private val specialOfferDetails: List<
                         realm.insertOrUpdate(
                                 PagedWindow(sp.specialOfferDetailId, item.resumeBookmarkPage!!, null, lastViewedDate))
                     } else if (backupEntity != null) {
-                        backupEntity!!.limit = item.resumeBookmarkPage ?: 0
+                        backupEntity.limit = item.resumeBookmarkPage ?: 0
                         backupEntity.startDate = null
                         backupEntity.updatedAt = lastViewedDate
                     }

@@ -17,17 +17,17 @@ internal class StoryLastViewedTransaction(private val stories: List<StoryItem>,
             // Stories without lastViewedAt are skipped and keep any existing row.
             val lastViewedAt = item.lastViewedAt ?: continue
             val lastViewedInstant = lastViewedAt.toInstant()
-            val lastViewedDate2 = DateTimeUtils.toDate(lastViewedInstant)
+            val lastViewedDate = DateTimeUtils.toDate(lastViewedInstant)
             // Stories whose stored window is as new as lastViewedAt or newer keep their row.
             val existing = this.realm.where(OffsetWindow::class.java)
                     .equalTo("singleStoryId", item.storyId)
-                    .findFirst() as OffsetWindow?
+                    .findFirst()
             val existingUpdatedAt = existing?.updatedAt
-            if (existingUpdatedAt != null && !existingUpdatedAt.before(lastViewedDate2)) continue
+            if (existingUpdatedAt != null && !existingUpdatedAt.before(lastViewedDate)) continue
             val instance = this.realm.where(OffsetWindow::class.java).run {
                 equalTo("singleStoryId", item.storyId)
-                lessThan("updatedAt", lastViewedDate2)
-                findFirst() as OffsetWindow?
+                lessThan("updatedAt", lastViewedDate)
+                findFirst()
             }
             // A null lookup result takes the insert branch.
             if (instance == null) {
@@ -36,7 +36,7 @@ internal class StoryLastViewedTransaction(private val stories: List<StoryItem>,
                         singleStoryId = item.storyId,
                         limit = item.resumePlaybackPosition.toInt(),
                         startDate = null,
-                        updatedAt = lastViewedDate2)
+                        updatedAt = lastViewedDate)
                         .let(this.realm::insertOrUpdate)
             } else {
                 // update existing record with story's data
@@ -45,7 +45,7 @@ internal class StoryLastViewedTransaction(private val stories: List<StoryItem>,
                     // with toInt().
                     limit = item.resumePlaybackPosition.toInt()
                     startDate = null
-                    updatedAt = lastViewedDate2
+                    updatedAt = lastViewedDate
                 }
             }
         }
