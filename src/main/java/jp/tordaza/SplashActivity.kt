@@ -191,7 +191,7 @@ class SplashActivity : BaseActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 1000) {
-            val isGranted = grantResults.isNotEmpty() && grantResults.all { it == 0 }
+            val isGranted = grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
             if (isGranted) {
                 (application as? TordaZaApplication)?.startSync()
             } else {

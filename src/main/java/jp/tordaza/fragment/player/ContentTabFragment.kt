@@ -39,8 +39,7 @@ import org.threeten.bp.OffsetDateTime
 class ContentTabFragment : BaseFragment(), EventBusProvider {
     companion object {
         /**
-         * These values must match the pager positions in ContentPagerAdapter and the literal
-         * indices used in autoSelectTab and onWorkDetailUpdate.
+         * These values must match the pager positions in ContentPagerAdapter.
          */
         val tabMain: Int = 0
         val tabMovie: Int = 1
@@ -127,11 +126,11 @@ class ContentTabFragment : BaseFragment(), EventBusProvider {
             when {
                 // Priority runs story, video, audio, image, code, and the first type with an
                 // active item wins. If nothing is active, the current tab is kept.
-                work.storyItemList.any { isStoryActive(it, now) } -> selectTab(0)
-                work.specialOfferVideoItemList.any { isSpecialOfferActive(it, now) } -> selectTab(1)
-                work.specialOfferAudioItemList.any { isSpecialOfferActive(it, now) } -> selectTab(2)
-                work.specialOfferImageItemList.any { isSpecialOfferActive(it, now) } -> selectTab(3)
-                work.specialOfferCodeItemList.any { isSpecialOfferActive(it, now) } -> selectTab(4)
+                work.storyItemList.any { isStoryActive(it, now) } -> selectTab(tabMain)
+                work.specialOfferVideoItemList.any { isSpecialOfferActive(it, now) } -> selectTab(tabMovie)
+                work.specialOfferAudioItemList.any { isSpecialOfferActive(it, now) } -> selectTab(tabAudio)
+                work.specialOfferImageItemList.any { isSpecialOfferActive(it, now) } -> selectTab(tabBooklet)
+                work.specialOfferCodeItemList.any { isSpecialOfferActive(it, now) } -> selectTab(tabCode)
             }
             syncCurrentTab()
 
@@ -335,16 +334,16 @@ class ContentTabFragment : BaseFragment(), EventBusProvider {
         // the selection. So the checks can chain: with no stories and no videos, main moves to
         // movie and then to audio. The code tab has no fallback.
         if (binding.buttonMain.isSelected) {
-            if (!binding.buttonMain.isEnabled) selectTab(1)
+            if (!binding.buttonMain.isEnabled) selectTab(tabMovie)
         }
         if (binding.buttonMovie.isSelected) {
-            if (!binding.buttonMovie.isEnabled) selectTab(2)
+            if (!binding.buttonMovie.isEnabled) selectTab(tabAudio)
         }
         if (binding.buttonAudio.isSelected) {
-            if (!binding.buttonAudio.isEnabled) selectTab(3)
+            if (!binding.buttonAudio.isEnabled) selectTab(tabBooklet)
         }
         if (binding.buttonBooklet.isSelected) {
-            if (!binding.buttonBooklet.isEnabled) selectTab(4)
+            if (!binding.buttonBooklet.isEnabled) selectTab(tabCode)
         }
         autoSelectTab()
     }
