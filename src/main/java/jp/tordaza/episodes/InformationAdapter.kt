@@ -61,7 +61,7 @@ public class InformationAdapter : RecyclerView.Adapter<InformationAdapter.Inform
         readFlags = readFlagList
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i1: Int): InformationViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InformationViewHolder {
         val itemView = LayoutInflater.from(parent.context).inflate(R.layout.list_item_message, parent, false)
         // One handler per created view rather than per bind. The view shows different items over
         // time, so the handler looks up the position at click time.
@@ -69,8 +69,8 @@ public class InformationAdapter : RecyclerView.Adapter<InformationAdapter.Inform
         return InformationViewHolder(itemView)
     }
 
-    override fun onBindViewHolder(holder: InformationViewHolder, i1: Int) {
-        bindItem(holder, i1)
+    override fun onBindViewHolder(holder: InformationViewHolder, position: Int) {
+        bindItem(holder, position)
     }
 
     override fun getItemCount(): Int {
@@ -89,12 +89,12 @@ public class InformationAdapter : RecyclerView.Adapter<InformationAdapter.Inform
         items = list
     }
 
-    private fun bindItem(holder: InformationViewHolder, i1: Int) {
+    private fun bindItem(holder: InformationViewHolder, position: Int) {
         items?.let {
-            val item = it.get(i1) ?: return
+            val item = it.get(position) ?: return
             // A missing flags list counts as unread. Read items get a disabled title so the layout
             // can style them apart.
-            val readFlag = readFlags?.get(i1) ?: false
+            val readFlag = readFlags?.get(position) ?: false
             holder.titleView.text = item.title
             holder.titleView.isEnabled = !readFlag
             holder.dateView.text = dateFormat.format(item.deliveredAt)

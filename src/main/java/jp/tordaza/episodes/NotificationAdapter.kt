@@ -61,7 +61,7 @@ public class NotificationAdapter : RecyclerView.Adapter<NotificationAdapter.Noti
         readFlags = readFlagList
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i1: Int): NotificationViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NotificationViewHolder {
         val itemView = LayoutInflater.from(parent.context).inflate(R.layout.list_item_notification, parent, false)
         // One handler per created view rather than per bind, because it looks up the position when
         // clicked, after the view may have been rebound.
@@ -69,8 +69,8 @@ public class NotificationAdapter : RecyclerView.Adapter<NotificationAdapter.Noti
         return NotificationViewHolder(itemView)
     }
 
-    override fun onBindViewHolder(holder: NotificationViewHolder, i1: Int) {
-        bindItem(holder, i1)
+    override fun onBindViewHolder(holder: NotificationViewHolder, position: Int) {
+        bindItem(holder, position)
     }
 
     override fun getItemCount(): Int {
@@ -89,11 +89,11 @@ public class NotificationAdapter : RecyclerView.Adapter<NotificationAdapter.Noti
         items = list
     }
 
-    private fun bindItem(holder: NotificationViewHolder, i1: Int) {
+    private fun bindItem(holder: NotificationViewHolder, position: Int) {
         items?.let {
-            val item = it.get(i1) ?: return
+            val item = it.get(position) ?: return
             // A missing flags list counts as unread. Read notifications get a disabled title.
-            val readFlag = readFlags?.get(i1) ?: false
+            val readFlag = readFlags?.get(position) ?: false
             holder.titleView.text = item.title
             holder.titleView.isEnabled = !readFlag
             holder.dateView.text = dateFormat.format(item.deliveredAt)

@@ -46,7 +46,7 @@ public class SpecialOfferImageAdapter: RecyclerView.Adapter<SpecialOfferImageAda
         public fun onPageClick(item: SpecialOfferImagePageItem)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i1: Int): ImageViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         val binding = BonusImageItemBinding.inflate(layoutInflater, parent, false)
         return ImageViewHolder(binding)
@@ -60,9 +60,9 @@ public class SpecialOfferImageAdapter: RecyclerView.Adapter<SpecialOfferImageAda
         currentPage = page
     }
 
-    override fun onBindViewHolder(holder: ImageViewHolder, i1: Int) {
+    override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {
         items?.let {
-            val item = it.get(i1) ?: return
+            val item = it.get(position) ?: return
             holder.bind(item, listener)
         }
     }

@@ -251,13 +251,13 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
         if (event.targetStory.isNotExpired() &&
                 event.targetStory.isDownloadPlayOnly) {
             // Ask for confirmation before deleting a story that can only be played when downloaded
-            val k1 = DialogMessages.createMessage(context!!, "TBA0062")
-            k1?.let {
-                val s1 = ConfirmDialogFragment.newInstance("", DialogMessages.formatMessage(it),
+            val message = DialogMessages.createMessage(context!!, "TBA0062")
+            message?.let {
+                val dialog = ConfirmDialogFragment.newInstance("", DialogMessages.formatMessage(it),
                         it.positiveButton, it.negativeButton)
-                s1.arguments?.putParcelable(ARG_STORY_ITEM, event.targetStory)
-                s1.arguments?.putBoolean(ARG_IS_MAIN, event.isForce)
-                s1.showWithTarget(fragmentManager!!, this, REQUEST_DELETE_ONLY_PLAYABLE)
+                dialog.arguments?.putParcelable(ARG_STORY_ITEM, event.targetStory)
+                dialog.arguments?.putBoolean(ARG_IS_MAIN, event.isForce)
+                dialog.showWithTarget(fragmentManager!!, this, REQUEST_DELETE_ONLY_PLAYABLE)
             }
             return true
         }
@@ -991,12 +991,12 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
         val videoDownloadStatus = catalog.getVideoDownloadStatus(videoCloudId)
         // Only prompt when the video has not been queued for download
         if (videoDownloadStatus.code != 0) return
-        val k1 = DialogMessages.createMessage(context!!, "TBA0061")
-        if (k1 != null) {
-            val v1 = MessageDialogFragment.newInstance(null, DialogMessages.formatMessage(k1), k1.positiveButton)
-            v1.arguments?.putParcelable(ARG_STORY_ITEM, story)
-            v1.arguments?.putBoolean(ARG_IS_MAIN, force)
-            v1.showWithTarget(fragmentManager!!, this, REQUEST_DOWNLOAD_ERROR)
+        val message = DialogMessages.createMessage(context!!, "TBA0061")
+        if (message != null) {
+            val dialog = MessageDialogFragment.newInstance(null, DialogMessages.formatMessage(message), message.positiveButton)
+            dialog.arguments?.putParcelable(ARG_STORY_ITEM, story)
+            dialog.arguments?.putBoolean(ARG_IS_MAIN, force)
+            dialog.showWithTarget(fragmentManager!!, this, REQUEST_DOWNLOAD_ERROR)
         }
     }
 
@@ -1245,9 +1245,9 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
 
     override fun onDialogResult(fragment: BaseDialogFragment, callbackId: Int, resultCode: Int) {
         if (callbackId == REQUEST_DELETE_ONLY_PLAYABLE) {
-            val s1 = fragment as? ConfirmDialogFragment
-            val storyItem = s1?.arguments?.getParcelable<Parcelable>(ARG_STORY_ITEM) as? StoryItem
-            val main = s1?.arguments?.getBoolean(ARG_IS_MAIN) ?: true
+            val dialog = fragment as? ConfirmDialogFragment
+            val storyItem = dialog?.arguments?.getParcelable<Parcelable>(ARG_STORY_ITEM) as? StoryItem
+            val main = dialog?.arguments?.getBoolean(ARG_IS_MAIN) ?: true
             // On result code 1 the story is rented first and then its local video is deleted in
             // the background.
             if (resultCode == 1) {
@@ -1262,9 +1262,9 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
                 }
             }
         } else if (callbackId == REQUEST_DOWNLOAD_ERROR) {
-            val s1 = fragment as? MessageDialogFragment
-            val storyItem = s1?.arguments?.getParcelable<Parcelable>(ARG_STORY_ITEM) as? StoryItem
-            val main: Boolean = s1?.arguments?.getBoolean(ARG_IS_MAIN) ?: true
+            val dialog = fragment as? MessageDialogFragment
+            val storyItem = dialog?.arguments?.getParcelable<Parcelable>(ARG_STORY_ITEM) as? StoryItem
+            val main: Boolean = dialog?.arguments?.getBoolean(ARG_IS_MAIN) ?: true
             storyItem?.videoCloudId?.let {
                 showDownloadDialog(it, storyItem, main)
             }
