@@ -398,7 +398,7 @@ class PlayerWatchTest {
         val store = RealmStore()
         val syncedAt = Date()
         store.saveOperationLog("DOWNLOAD_VIDEO", "101", 0, "", Date(syncedAt.time - 1000))
-        store.deleteLogsBefore(syncedAt) // records the sync time, as a sync's answer does
+        store.saveLastSyncedAt(syncedAt) // records the sync time, as a sync's answer does
         store.saveOperationLog("DELETE_VIDEO", "101", 0, "", Date(syncedAt.time + 1000))
         assertEquals(listOf("DELETE_VIDEO"), store.getOperationLogs().map { it.tag.value })
     }

@@ -27,13 +27,13 @@ internal class SyncItemsCallback(private val repository: UserRepository,
     fun onSyncResponse(response: Response<SyncOperationItemsResult>) {
         val result: SyncOperationItemsResult? = response.body()
         if (response.isSuccessful && result != null) {
-            // The result is saved before older entries are cleared. If saving throws, deleteLogsBefore
-            // and saveLastSyncedAt are never reached, so no local items are dropped.
+            // The result is saved before older entries are cleared. If saving throws, saveLastSyncedAt
+            // and deleteLogsBefore are never reached, so no local items are dropped.
             repository.syncStore.saveSyncResult(result)
-            // Entries before syncDate are removed, and then syncDate is recorded as the last
-            // synced point.
-            repository.syncStore.deleteLogsBefore(syncDate)
+            // syncDate is recorded as the last synced point, and then entries before it are
+            // removed.
             repository.syncStore.saveLastSyncedAt(syncDate)
+            repository.syncStore.deleteLogsBefore(syncDate)
             result.playbackTimeItemList.forEach { item: PlaybackTimeItem ->
                 AppLog.logInfo(UserRepository.tag, "syncOperationItemsAsync response ${item.storyId}, ${item.playbackTime}, ${item.lastViewedAt}")
             }

@@ -201,12 +201,9 @@ class RealmStore {
         realm.close()
     }
 
-    /**
-     * The time stored here bounds what the next playback-time and bookmark reads return.
-     */
-    fun saveLastSyncedAt(syncedAt: Date) {
+    fun deleteLogsBefore(date: Date) {
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction(UpdateOperationLogTransaction(syncedAt))
+        realm.executeTransaction(UpdateOperationLogTransaction(date))
         realm.close()
     }
 
@@ -218,9 +215,12 @@ class RealmStore {
         return result
     }
 
-    fun deleteLogsBefore(date: Date) {
+    /**
+     * The time stored here bounds what the next playback-time and bookmark reads return.
+     */
+    fun saveLastSyncedAt(syncedAt: Date) {
         val realm = Realm.getDefaultInstance()
-        realm.executeTransaction(ResetSpecialOfferVideoTimeTransaction(date))
+        realm.executeTransaction(ResetSpecialOfferVideoTimeTransaction(syncedAt))
         realm.close()
     }
 
