@@ -962,14 +962,14 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
     }
 
     /**
-     * This returns the child tab's isPlaying and false when the child is not a ContentTabFragment.
+     * This returns the child tab's popCurrentTabBackStack result and false when the child is not a ContentTabFragment.
      * When the video is not fullscreen, the layout is reset to non-fullscreen either way.
      */
     fun handleBackPressed(): Boolean {
         // Delegate to child
         val f = childFragmentManager.findFragmentById(R.id.fragmentTabContents)
         return if (f is ContentTabFragment) {
-            val handled = f.isPlaying()
+            val handled = f.popCurrentTabBackStack()
             if (handled && videoPlayerView.isFullScreen()) {
                 eventEmitter.emit("exitFullScreen")
             } else {

@@ -97,7 +97,7 @@ class ContentTabFragment : BaseFragment(), EventBusProvider {
         val fragment = fragmentManager.findFragmentByTag(getFragmentTag(index)) as? TabContainerFragment
         fragment?.clearBackStack()
     }
-    fun isPlaying() : Boolean {
+    fun popCurrentTabBackStack() : Boolean {
         val position = binding.viewPager.currentItem
         val fragmentManager = childFragmentManager
         val fragment = fragmentManager.findFragmentByTag(getFragmentTag(position)) as? TabContainerFragment
