@@ -625,7 +625,7 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
         // Every subscriber is registered only between onResume and onPause. None is sticky, so
         // events posted while paused are not delivered later.
         EventBus.getDefault().unregister(this)
-        setKeepScreenOn(false)
+        setWindowSecure(false)
         lifecycleUtil?.fragmentOnPause()
         super.onPause()
     }
@@ -667,7 +667,7 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
     override fun onResume() {
         super.onResume()
         lifecycleUtil?.fragmentOnResume()
-        setKeepScreenOn(true)
+        setWindowSecure(true)
         EventBus.getDefault().register(this)
         updateCastStatus()
     }
@@ -1192,13 +1192,13 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
     /**
      * Do not allow screenshots and recordings
      *
-     * @param newState whether to set to secure
+     * @param secure whether to set to secure
      */
-    private fun setKeepScreenOn(newState: Boolean) {
+    private fun setWindowSecure(secure: Boolean) {
         activity?.let {
             val window = it.window
             if (window != null) {
-                if (newState) {
+                if (secure) {
                     window.setFlags(
                             WindowManager.LayoutParams.FLAG_SECURE,
                             WindowManager.LayoutParams.FLAG_SECURE
@@ -1206,7 +1206,7 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
                 } else {
                     window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
                 }
-                videoPlayerView.setSecure(newState)
+                videoPlayerView.setSecure(secure)
             }
         }
     }
