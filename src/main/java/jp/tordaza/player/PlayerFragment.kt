@@ -550,7 +550,7 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
             binding.imageViewer.bindDetail(event.item, event.specialOfferItemId)
 
             val rootActivity = context as Activity
-            binding.imageViewer.setOnSetFullScreenStateListener(LoginStateHandler(this)::handleLoginState)
+            binding.imageViewer.setOnSetFullScreenStateListener(FullScreenStateHandler(this)::setFullScreen)
             binding.imageViewer.setOnCloseImageListListener(HideBonusListAction(this))
             // A new listener is created per selection. It is only enabled while the fullscreen
             // layout is active.

@@ -1,16 +1,16 @@
 package jp.tordaza.player
 
-internal class LoginStateHandler(private val fragment: PlayerFragment) {
-    fun handleLoginState(isPaid: Boolean?) {
+internal class FullScreenStateHandler(private val fragment: PlayerFragment) {
+    fun setFullScreen(fullScreen: Boolean?) {
         // null toggles between full screen and normal layout, true always enters, false always
         // exits.
-        if (isPaid == null) {
+        if (fullScreen == null) {
             if (!fragment.fullScreenPending) {
                 fragment.fullScreenPending = fragment.enterFullScreenLayout()
             } else {
                 fragment.fullScreenPending = fragment.exitFullScreenLayout()
             }
-        } else if (isPaid) {
+        } else if (fullScreen) {
             fragment.fullScreenPending = fragment.enterFullScreenLayout()
         } else {
             fragment.fullScreenPending = fragment.exitFullScreenLayout()
