@@ -103,7 +103,7 @@ class UserRepository(
     }
 
     /**
-     * The list call uses the same argument order as searchWorks: no search word, genreId 1, page
+     * The list call uses the same argument order as searchWorks: no search word, sort 1, page
      * 0, and the other filters null.
      */
     fun getWorks(success: (WorkListResult) -> Unit, failure: (TordaZaApiError?) -> Unit) {
@@ -154,8 +154,8 @@ class UserRepository(
 
     fun searchWorks(
         searchWord: String?,
-        genreId: Int?,
-        smallGenreId: Int?,
+        sort: Int?,
+        sortOrder: Int?,
         bigGenreId: Int?,
         page: Int?,
         perPage: Int?,
@@ -174,8 +174,8 @@ class UserRepository(
         userApi.getWorkList(
             userId,
             searchWord,
-            genreId,
-            smallGenreId,
+            sort,
+            sortOrder,
             bigGenreId,
             page,
             perPage
@@ -354,10 +354,10 @@ class UserRepository(
         }
     }
 
-    fun deleteWork(workId: Int) {
+    fun queueRentalStart(storyId: Int) {
         // The id is queued and then the chain starts; the chain takes the first stored id, which
         // need not be this one.
-        workStore.addRentalStarted(workId)
+        workStore.addRentalStarted(storyId)
         rentFirstStoredStory()
     }
 

@@ -1252,7 +1252,7 @@ class PlayerFragment : BaseFragment(), BaseDialogFragment.CallbackEvent, EventBu
             // the background.
             if (resultCode == 1) {
                 if (storyItem != null) {
-                    createPresenter()?.deleteWork(storyItem.storyId)
+                    createPresenter()?.queueRentalStart(storyItem.storyId)
                 }
                 // Delete the local video data
                 storyItem?.videoCloudId?.let {

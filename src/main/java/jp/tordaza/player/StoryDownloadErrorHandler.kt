@@ -25,7 +25,7 @@ internal class StoryDownloadErrorHandler(
         // オフライン判定＆ダウンロード済
         if (isDisconnected(owner.context) && isDownloaded) {
             // エラーメッセージは表示させない
-            owner.createPresenter()?.deleteWork(storyItem.storyId)
+            owner.createPresenter()?.queueRentalStart(storyItem.storyId)
             // Offline with a local copy proceeds as success, with no error dialog and no log.
             onSuccess()
         } else {
