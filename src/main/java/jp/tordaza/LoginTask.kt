@@ -5,8 +5,8 @@ import android.os.AsyncTask
 import jp.tordaza.info.UserAccountInfo
 import org.greenrobot.eventbus.EventBus
 
-class LoginTask(private val activity: WebViewActivity, private val email: String,
-                private val password: String, private val finishOnSuccess: Boolean) : AsyncTask<Void, Void, Throwable>() {
+class LoginTask(private val activity: WebViewActivity, private val userId: String,
+                private val token: String, private val finishOnSuccess: Boolean) : AsyncTask<Void, Void, Throwable>() {
 
     /**
      * Exceptions are returned rather than thrown so onPostExecute can handle them on the main
@@ -15,7 +15,7 @@ class LoginTask(private val activity: WebViewActivity, private val email: String
     override fun doInBackground(vararg params: Void): Throwable? {
         try {
             val application = activity.application as TordaZaApplication
-            application.authenticate(null, UserAccountInfo(email, password))
+            application.authenticate(null, UserAccountInfo(userId, token))
             return null
         } catch (ex: Exception) {
             return ex
