@@ -3,6 +3,6 @@ package jp.tordaza.player
 import jp.tordaza.client.model.SpecialOfferImageDetailItem
 
 /**
- * Pairs an image detail item with its Int id.
+ * Pairs an image detail item with its Int page.
  */
-class SpecialOfferImageHolder(val imageDetailItem: SpecialOfferImageDetailItem, val imageDetailId: Int)
+class SpecialOfferImageHolder(val imageDetailItem: SpecialOfferImageDetailItem, val page: Int)

@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus
 internal class SyncPlaybackAction(
     private val owner: PlayerFragment,
     private val syncId: Int,
-    private val durationMs: Long,
+    private val position: Long,
 ) : () -> Unit {
     override fun invoke() {
         (owner.workDetail)?.let {
@@ -16,6 +16,6 @@ internal class SyncPlaybackAction(
         }
 
         // This line is logged whether or not a work detail was present to build a request.
-        AppLog.logger.log(PlayerFragment.TAG, "syncPlaybackData ID=$syncId $durationMs ms complete")
+        AppLog.logger.log(PlayerFragment.TAG, "syncPlaybackData ID=$syncId $position ms complete")
     }
 }

@@ -149,7 +149,7 @@ class BonusDetailListFragment : BaseFragment() {
                             event.audioDetailItem.specialOfferAudioTitle) {
 
                         it.specialOfferDetailItemList[j].specialOfferAudioDetailItem!!.resumePlaybackPosition =
-                                event.audioDetailId
+                                event.position
                     }
                 }
             }
@@ -166,7 +166,7 @@ class BonusDetailListFragment : BaseFragment() {
                             event.imageDetailItem.specialOfferImageTitle) {
 
                         it.specialOfferDetailItemList[j].specialOfferImageDetailItem!!.resumeBookmarkPage =
-                                event.imageDetailId
+                                event.page
                     }
                 }
             }
