@@ -23,7 +23,7 @@ internal class InformationNotificationAction(
         ShortcutBadger.applyCount(activity, informationUnreadCount + messageUnreadCount)
 
         (activity.supportFragmentManager.findFragmentByTag(
-            MainActivity.getFragmentTagFor(activity, MainPagerAdapter.tabThree)
+            MainActivity.getFragmentTagFor(activity, MainPagerAdapter.tabNotice)
         ) as? TabContainerFragment)?.apply {
             showFragment(NotificationDetailFragment.newInstance(detail), NotificationDetailFragment.tag)
             childFragmentManager.executePendingTransactions()

@@ -358,12 +358,12 @@ class MainActivity : BaseActivity(),
    */
 
    private fun showWorkDetail(detailItem: WorkDetailItem, storyItem: StoryItem?, index: Int?, detailItemExtra: ProductDetailItem?, isAutoPlay : Boolean) {
-      // Tabs zero, one and two open the player in tab three. Any other tab opens it in the current
-      // tab.
+      // The home, works and QR tabs open the player in the notice tab. Any other tab opens it in the
+      // current tab.
       val tabIndex = when (bottomNavigation.currentItem) {
-         MainPagerAdapter.tabOne -> { MainPagerAdapter.tabThree }
-         MainPagerAdapter.tabTwo -> { MainPagerAdapter.tabThree }
-         MainPagerAdapter.tabZero -> { MainPagerAdapter.tabThree }
+         MainPagerAdapter.tabWorks -> { MainPagerAdapter.tabNotice }
+         MainPagerAdapter.tabQr -> { MainPagerAdapter.tabNotice }
+         MainPagerAdapter.tabHome -> { MainPagerAdapter.tabNotice }
          else -> { bottomNavigation.currentItem }
       }
 
@@ -393,7 +393,7 @@ class MainActivity : BaseActivity(),
 
       when (type) {
          NotificationAllFragment.NotificationType.NOTIFICATION -> {
-            val fragmentTag = getFragmentTag(MainPagerAdapter.tabThree)
+            val fragmentTag = getFragmentTag(MainPagerAdapter.tabNotice)
             (supportFragmentManager.findFragmentByTag(fragmentTag) as? TabContainerFragment)?.let {
                it.showFragment(NotificationFragment.newInstance(), NotificationFragment.tag)
                it.childFragmentManager.executePendingTransactions()
@@ -405,7 +405,7 @@ class MainActivity : BaseActivity(),
             }
          }
          NotificationAllFragment.NotificationType.MESSAGE -> {
-            val fragmentTag = getFragmentTag(MainPagerAdapter.tabThree)
+            val fragmentTag = getFragmentTag(MainPagerAdapter.tabNotice)
             (supportFragmentManager.findFragmentByTag(fragmentTag) as? TabContainerFragment)?.let {
                it.showFragment(MessageFragment.newInstance(), MessageFragment.TAG)
                it.childFragmentManager.executePendingTransactions()
@@ -582,7 +582,7 @@ class MainActivity : BaseActivity(),
       val fragment = supportFragmentManager.findFragmentByTag(fragmentTag) as? TabContainerFragment
       if (fragment != null) {
          // The player handles back first, then the tab's own back stack. Otherwise back jumps to
-         // tab four, and back on tab four finishes the activity.
+         // the settings tab, and back on the settings tab finishes the activity.
          val videoFragment = fragment.childFragmentManager.findFragmentByTag(PlayerFragment.TAG) as? PlayerFragment
          if (videoFragment != null && videoFragment.handleBackPressed()) {
             return
@@ -591,11 +591,11 @@ class MainActivity : BaseActivity(),
             return
          }
       }
-      if (bottomNavigation.currentItem == MainPagerAdapter.tabFour) {
+      if (bottomNavigation.currentItem == MainPagerAdapter.tabSettings) {
          finish()
          return
       }
-      bottomNavigation.currentItem = MainPagerAdapter.tabFour
+      bottomNavigation.currentItem = MainPagerAdapter.tabSettings
    }
 
    /**
@@ -694,7 +694,7 @@ class MainActivity : BaseActivity(),
 
 
    override fun start() {
-      bottomNavigation.currentItem = MainPagerAdapter.tabTwo
+      bottomNavigation.currentItem = MainPagerAdapter.tabQr
    }
 
    override fun stop() {
@@ -719,7 +719,7 @@ class MainActivity : BaseActivity(),
             // Request code 10 is shared by sign-in and sign-up. On result 1 the tab switch is
             // stored in pendingTabIndex and applied in onResume.
             if (resultCode == 1) {
-               pendingTabIndex = MainPagerAdapter.tabFour
+               pendingTabIndex = MainPagerAdapter.tabSettings
                TordaZaApplication().checkVersion(false, applicationContext)
             }
          }

@@ -25,31 +25,31 @@ class MainPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
     }
 
     override fun getItem(position: Int): Fragment = when {
-        position == TAB_ZERO -> TabContainerFragment.newInstance(TopFragment::class.java, null, TopFragment.tag)
-        position == TAB_ONE -> TabContainerFragment.newInstance(WorksFragment::class.java, null, WorksFragment.TAG)
-        position == TAB_TWO -> TabContainerFragment.newInstance(QRFragment::class.java, null, QRFragment.getTag())
-        position == TAB_THREE -> TabContainerFragment.newInstance(NotificationAllFragment::class.java, null, NotificationAllFragment.tag)
-        position == TAB_FOUR -> SettingsFragment.newInstance()
+        position == TAB_HOME -> TabContainerFragment.newInstance(TopFragment::class.java, null, TopFragment.tag)
+        position == TAB_WORKS -> TabContainerFragment.newInstance(WorksFragment::class.java, null, WorksFragment.TAG)
+        position == TAB_QR -> TabContainerFragment.newInstance(QRFragment::class.java, null, QRFragment.getTag())
+        position == TAB_NOTICE -> TabContainerFragment.newInstance(NotificationAllFragment::class.java, null, NotificationAllFragment.tag)
+        position == TAB_SETTINGS -> SettingsFragment.newInstance()
         else -> Fragment()
     }
 
     companion object {
-        private val TAB_ZERO = 0
-        private var TAB_ONE = 1
-        private var TAB_TWO = 2
-        private var TAB_THREE = 3
-        private var TAB_FOUR = 4
+        private val TAB_HOME = 0
+        private var TAB_WORKS = 1
+        private var TAB_QR = 2
+        private var TAB_NOTICE = 3
+        private var TAB_SETTINGS = 4
         private var TAB_COUNT = 5
 
-        val tabZero: Int
-            get() = TAB_ZERO
-        val tabOne: Int
-            get() = TAB_ONE
-        val tabTwo: Int
-            get() = TAB_TWO
-        val tabThree: Int
-            get() = TAB_THREE
-        val tabFour: Int
-            get() = TAB_FOUR
+        val tabHome: Int
+            get() = TAB_HOME
+        val tabWorks: Int
+            get() = TAB_WORKS
+        val tabQr: Int
+            get() = TAB_QR
+        val tabNotice: Int
+            get() = TAB_NOTICE
+        val tabSettings: Int
+            get() = TAB_SETTINGS
     }
 }

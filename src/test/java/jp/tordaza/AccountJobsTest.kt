@@ -145,7 +145,7 @@ class AccountJobsTest {
         Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.insertOrUpdate(VideoInfo("v101", 1, 101, -1)) } }
         InformationReadStore().markInformationRead(3, readFlag = false)
 
-        main.findViewById<AHBottomNavigation>(R.id.bottom_navigation).currentItem = MainPagerAdapter.tabFour
+        main.findViewById<AHBottomNavigation>(R.id.bottom_navigation).currentItem = MainPagerAdapter.tabSettings
         harness.waitUntil { main.supportFragmentManager.fragments.any { it is SettingsFragment && it.isResumed } }
         val list = main.supportFragmentManager.fragments.filterIsInstance<SettingsFragment>().single()
                 .view!!.findViewById<ListView>(ResourceIds.listView)

@@ -74,7 +74,7 @@ class NoticesJobsTest {
 
     /** Taps the notices tab, then the row [row] (0 notices, 1 campaign, 2 messages). */
     private fun openRow(row: Int) {
-        main.findViewById<AHBottomNavigation>(R.id.bottom_navigation).currentItem = MainPagerAdapter.tabThree
+        main.findViewById<AHBottomNavigation>(R.id.bottom_navigation).currentItem = MainPagerAdapter.tabNotice
         harness.waitUntil { shown<NotificationAllFragment>() != null }
         val list = shown<NotificationAllFragment>()!!.view!!.findViewById<ListView>(R.id.listView)
         list.performItemClick(null, row, row.toLong())

@@ -53,7 +53,7 @@ class SettingsWebJobsTest {
     }
 
     private fun settingsList(): ListView {
-        main.findViewById<AHBottomNavigation>(R.id.bottom_navigation).currentItem = MainPagerAdapter.tabFour
+        main.findViewById<AHBottomNavigation>(R.id.bottom_navigation).currentItem = MainPagerAdapter.tabSettings
         harness.waitUntil { true }
         val settings = main.supportFragmentManager.fragments.filterIsInstance<SettingsFragment>().first()
         return settings.view!!.findViewById(R.id.listView)
@@ -167,9 +167,9 @@ class SettingsWebJobsTest {
         assertEquals(memberId, CredentialStore.obtain(harness.app).loadCredentials()!!.userId)
         assertEquals(Activity.RESULT_FIRST_USER, shadowOf(web).resultCode)
 
-        main.findViewById<AHBottomNavigation>(R.id.bottom_navigation).currentItem = MainPagerAdapter.tabZero
+        main.findViewById<AHBottomNavigation>(R.id.bottom_navigation).currentItem = MainPagerAdapter.tabHome
         harness.returnTo(main) { shadowOf(main).receiveResult(started.intent, Activity.RESULT_FIRST_USER, null) }
-        harness.waitUntil { main.findViewById<AHBottomNavigationViewPager>(R.id.view_pager).currentItem == MainPagerAdapter.tabFour }
+        harness.waitUntil { main.findViewById<AHBottomNavigationViewPager>(R.id.view_pager).currentItem == MainPagerAdapter.tabSettings }
         assertEquals(s(R.string.settings_account_info), rows(settingsList()).first())
     }
 
