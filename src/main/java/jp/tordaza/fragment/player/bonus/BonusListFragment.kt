@@ -39,10 +39,10 @@ class BonusListFragment : BaseFragment() {
     private var loading: Boolean = false
 
     /**
-     * Holds an id, not a position, because openItemAt looks items up by id. It is set when an open
+     * Holds an id, not a position, because openItemById looks items up by id. It is set when an open
      * request arrives before workDetail.
      */
-    private var pendingPosition: Int? = null
+    private var pendingSpecialOfferId: Int? = null
 
     private var workDetail: WorkDetailItem? = null
 
@@ -62,9 +62,9 @@ class BonusListFragment : BaseFragment() {
         // Without workDetail the list has not been filled yet, so the id is kept until
         // onWorkDetailUpdate.
         if (workDetail == null) {
-            pendingPosition = id;
+            pendingSpecialOfferId = id;
         } else {
-            openItemAt(id);
+            openItemById(id);
         };
     }
 
@@ -84,15 +84,15 @@ class BonusListFragment : BaseFragment() {
 
         // The pending open runs after the adapter has its new items, so findItemById can find the
         // item. It is then cleared so it runs once.
-        pendingPosition?.let {
-            openItemAt(it);
-            pendingPosition = null;
+        pendingSpecialOfferId?.let {
+            openItemById(it);
+            pendingSpecialOfferId = null;
         };
     }
 
-    private fun openItemAt(index: Int) {
+    private fun openItemById(specialOfferId: Int) {
         // An unknown id opens nothing.
-        val item = listAdapter.findItemById(index)
+        val item = listAdapter.findItemById(specialOfferId)
         item?.let { openSpecialOfferItem(it, true) }
     }
 
