@@ -51,7 +51,7 @@ class MediaClientCallback(private val manager: CastManager) : RemoteMediaClient.
                 MediaStatus.PLAYER_STATE_BUFFERING to "PLAYER_STATE_BUFFERING")
 
         // These maps only make the log readable. Codes not listed log as null.
-        val idolReasonMap = mapOf(
+        val idleReasonMap = mapOf(
                 MediaStatus.IDLE_REASON_NONE to "IDLE_REASON_NONE",
                 MediaStatus.IDLE_REASON_FINISHED to "IDLE_REASON_FINISHED",
                 MediaStatus.IDLE_REASON_CANCELED to "IDLE_REASON_CANCELED",
@@ -69,7 +69,7 @@ class MediaClientCallback(private val manager: CastManager) : RemoteMediaClient.
         AppLog.logger.logInfo(PlayerFragment.TAG,
                 "RemoteMediaClient onStatusUpdated playerState=${playerStateMap[playerState]}" +
                         ", queueItems=${queueItems?.size}" +
-                        ", idolReason=${idolReasonMap[idleReason]}" +
+                        ", idolReason=${idleReasonMap[idleReason]}" +
                         ", position=$position" +
                         ", rate=$rate" +
                         ", duration=$duration")
