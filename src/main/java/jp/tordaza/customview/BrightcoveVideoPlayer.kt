@@ -393,12 +393,12 @@ class BrightcoveVideoPlayer : FrameLayout {
 		videoView.start()
 		// Passes the current story's resume position to the listener's story log; nothing happens
 		// without a current story.
-		seekToResumePosition()
+		reportResumePosition()
 
 		mediaController?.setShowControllerEnable(true)
 	}
 
-	private fun seekToResumePosition() {
+	private fun reportResumePosition() {
 		controller.currentStory?.let { story ->
 			playerListener?.addStoryLog(story, story.resumePlaybackPosition, null, true)
 		}
