@@ -206,9 +206,7 @@ class PlayerEpisodesAdapter(
                 updateDownloadState(video, videoCloudId, holder)
             }
         } else {
-            holder.animator?.cancel()
-            holder.animator = null
-            holder.downloadButton.rotation = 0f
+            stopSpinning(holder)
         }
 
         holder.downloadButton.setOnClickListener {
@@ -308,10 +306,14 @@ class PlayerEpisodesAdapter(
         // Any other code stops the spin and resets rotation, since a recycled holder may still be
         // mid-turn.
         if (status.code != 2 && status.code != 1) {
-            holder.animator?.cancel()
-            holder.animator = null
-            holder.downloadButton.rotation = 0f
+            stopSpinning(holder)
         }
+    }
+
+    private fun stopSpinning(holder: EpisodeViewHolder) {
+        holder.animator?.cancel()
+        holder.animator = null
+        holder.downloadButton.rotation = 0f
     }
 
     /**

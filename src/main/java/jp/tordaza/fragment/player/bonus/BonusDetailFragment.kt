@@ -123,18 +123,16 @@ class BonusDetailFragment : BaseFragment(), EventBusProvider {
     private fun setTabEnabled(view: View, shouldEnabled: Boolean) {
         view.isEnabled = shouldEnabled
         // Both enabling and disabling recolour the tab text.
-        run {
-            context?.let {
-                val color = ContextCompat.getColor(it, if (shouldEnabled) R.color.dark_gray else R.color.light_gray)
-                // A tab view that is not a ViewGroup is still disabled but not recoloured.
-                val viewGroup: ViewGroup = view as? ViewGroup ?: return
-                (0 until viewGroup.childCount).map {
-                    viewGroup.getChildAt(it) as? TextView
-                }.filterNotNull().forEach {
-                    it.setTextColor(color)
-                }
-
+        context?.let {
+            val color = ContextCompat.getColor(it, if (shouldEnabled) R.color.dark_gray else R.color.light_gray)
+            // A tab view that is not a ViewGroup is still disabled but not recoloured.
+            val viewGroup: ViewGroup = view as? ViewGroup ?: return
+            (0 until viewGroup.childCount).map {
+                viewGroup.getChildAt(it) as? TextView
+            }.filterNotNull().forEach {
+                it.setTextColor(color)
             }
+
         }
     }
 
