@@ -153,8 +153,8 @@ class SplashActivity : BaseActivity() {
 
             if (!userId.isNullOrEmpty() && !token.isNullOrEmpty() &&
                 current != null && current.userId.toString() == userId) {
-                // Update credential of the stored user
-                store.saveCredentials(userId, token)
+                // The new token of the stored user is kept once the server accepts it (login)
+                (application as? TordaZaApplication)?.passwordChangeToken = token
             }
         }
 

@@ -35,6 +35,7 @@ import jp.tordaza.store.RealmStore
 import jp.tordaza.util.AppInfo
 import jp.tordaza.util.AppPreferences
 import jp.tordaza.util.LifecycleTracker
+import jp.tordaza.util.isDisconnected
 import me.leolin.shortcutbadger.ShortcutBadger
 import org.greenrobot.eventbus.EventBus
 
@@ -48,6 +49,8 @@ class TordaZaApplication : Application() {
 
             EventBus.getDefault().post(UserEvent(user))
         }
+    /** A token from a password-change link, not yet accepted by the server. */
+    var passwordChangeToken: String? = null
     private var connectivityReceiver = NetworkReceiver()
 
     private val activityCallbacks: LifecycleTracker = ConnectivityRetryListener(this)
@@ -176,6 +179,21 @@ class TordaZaApplication : Application() {
 
             // The registered user is passed on, so authenticate skips the repository fetch.
             accountInfo = store.saveCredentials(userId, apiToken)
+        }
+
+        // The link's token replaces the stored one only when the server accepts it; offline it
+        // waits for the next login.
+        val linkedToken = passwordChangeToken
+        if (linkedToken != null && !isDisconnected(applicationContext)) {
+            val accepted = try {
+                UserRepository(applicationContext, accountInfo.userId, linkedToken).getUser()
+                true
+            } catch (e: InvalidUserException) {
+                // A rejected token leaves the stored one in place.
+                false
+            }
+            if (accepted) accountInfo = store.saveCredentials(accountInfo.userId, linkedToken)
+            passwordChangeToken = null
         }
 
         return authenticate(user, accountInfo)

@@ -184,6 +184,18 @@ class StartupJobsTest {
         assertEquals(listOf(userId), harness.server.userIds())
     }
 
+    // J5: a token the server does not accept
+    @Test
+    fun passwordChangeLinkWithATokenTheServerRejectsKeepsTheStoredOne() {
+        val (userId, token) = harness.server.registerUser()
+        CredentialStore.obtain(app).saveCredentials(userId, token)
+        harness.launch(Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://photo-app.example/password_edit_result?user_id=$userId&token=not-a-token")))
+        harness.waitUntil { app.user != null }
+        assertEquals(token, credentials()!!.token)
+        assertEquals(userId, app.user!!.userId)
+    }
+
     // J5: the link names another user
     @Test
     fun passwordChangeLinkForAnotherUserChangesNothing() {
