@@ -26,6 +26,7 @@ import jp.tordaza.cast.ExpandedControlsActivity
 import org.robolectric.Robolectric
 import java.net.HttpURLConnection
 import java.net.URL
+import jp.tordaza.event.NetworkStateEvent
 import jp.tordaza.event.PlaybackRequest
 import jp.tordaza.player.PlayerFragment
 import jp.tordaza.player.TabContainerFragment
@@ -391,6 +392,23 @@ class PlayerWatchTest {
         }
         assertTrue(harness.server.operationLogs(userId).any { it["tag"].asString == "DOWNLOAD_VIDEO" && it["result_code"].asInt == -1 })
         assertEquals(emptyList<Any>(), LocalDownloadRepository().getDownloadItems())
+    }
+
+    @Test
+    fun bonusPositionsSyncedFromAnotherDeviceAreStoredAsTheirOwnKind() {
+        harness.launch()
+        harness.waitUntil { harness.app.user != null }
+        val at = OffsetDateTime.now()
+        harness.syncFromAnotherDevice(harness.app.user!!.userId, """{
+            "special_offer_video_time_item_list":[{"special_offer_detail_id":2011,"playback_time":7000,"last_viewed_at":"$at"}],
+            "special_offer_audio_time_item_list":[{"special_offer_detail_id":2021,"playback_time":9000,"last_viewed_at":"$at"}],
+            "special_offer_image_page_item_list":[{"special_offer_detail_id":2031,"page":2,"last_viewed_at":"$at"}]}""")
+        val store = RealmStore()
+        val lastSync = store.getLastSyncTime()
+        EventBus.getDefault().post(NetworkStateEvent(1)) // the network comes back: the app syncs
+        harness.waitUntil { store.getLastSyncTime() != lastSync }
+        assertEquals(listOf(7000, 9000, 2), listOf(store.getVideoResumePosition(2011), store.getAudioResumePosition(2021), store.getBookmarkPage(2031)))
+        assertEquals(0, store.getStoryResumePosition(2031))
     }
 
     @Test

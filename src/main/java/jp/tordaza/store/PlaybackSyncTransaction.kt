@@ -3,11 +3,15 @@ package jp.tordaza.store
 import io.realm.Realm
 import jp.tordaza.client.model.SyncOperationItemsResult
 import jp.tordaza.realm.OffsetWindow
+import jp.tordaza.realm.OffsetWindowCache
+import jp.tordaza.realm.OffsetWindowRecord
+import jp.tordaza.realm.PagedWindow
 import jp.tordaza.util.toDate
 
 /**
- * Maps each of the four server playback lists to OffsetWindow rows and passes every row to c. The
- * mapped lists are discarded; onEach is used only for the calls.
+ * Maps each of the four server playback lists to the rows of its own kind (as
+ * PlaybackRecordTransaction stores them) and inserts every row. The mapped lists are discarded;
+ * onEach is used only for the calls.
  */
 internal class PlaybackSyncTransaction(
         private val result: SyncOperationItemsResult,
@@ -26,11 +30,10 @@ internal class PlaybackSyncTransaction(
                 }
                 .onEach(this.realm::insertOrUpdate)
 
-        // Special-offer detail ids go into the same singleStoryId field as story ids.
         result.specialOfferVideoPlaybackTimeItemList
                 .map {
-                    OffsetWindow(
-                            singleStoryId = it.specialOfferDetailId,
+                    OffsetWindowCache(
+                            specialOfferDetailId = it.specialOfferDetailId,
                             limit = it.playbackTime.toInt(),
                             startDate = it.viewCompletedAt?.toDate(),
                             updatedAt = it.lastViewedAt.toDate())
@@ -39,8 +42,8 @@ internal class PlaybackSyncTransaction(
 
         result.specialOfferAudioPlaybackTimeItemList
                 .map {
-                    OffsetWindow(
-                            singleStoryId = it.specialOfferDetailId,
+                    OffsetWindowRecord(
+                            specialOfferDetailId = it.specialOfferDetailId,
                             limit = it.playbackTime.toInt(),
                             startDate = it.viewCompletedAt?.toDate(),
                             updatedAt = it.lastViewedAt.toDate())
@@ -50,8 +53,8 @@ internal class PlaybackSyncTransaction(
         // Bookmarks store the page number in limit, not a playback time.
         result.specialOfferBookmarkItemList
                 .map {
-                    OffsetWindow(
-                            singleStoryId = it.specialOfferDetailId,
+                    PagedWindow(
+                            specialOfferDetailId = it.specialOfferDetailId,
                             limit = it.page,
                             startDate = it.viewCompletedAt?.toDate(),
                             updatedAt = it.lastViewedAt.toDate())
