@@ -11,6 +11,7 @@ import android.support.v4.app.FragmentManager
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.RadioGroup
 import android.widget.SeekBar
 import android.widget.TextView
@@ -20,6 +21,9 @@ import com.google.gson.JsonParser
 import jp.tordaza.customview.bonus.AudioPlayer
 import jp.tordaza.customview.bonus.CodeViewer
 import jp.tordaza.customview.bonus.ImageViewer
+import jp.tordaza.client.model.SpecialOfferImagePageItem
+import jp.tordaza.episodes.SpecialOfferImageAdapter
+import jp.tordaza.episodes.ThumbnailLoadCallback
 import jp.tordaza.event.PlaybackRequest
 import jp.tordaza.fragment.player.AboutFragment
 import jp.tordaza.fragment.player.CastStaffFragment
@@ -32,6 +36,7 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -307,6 +312,19 @@ class PlayerTabsAndBonusesTest {
         main.onBackPressed(); settle()
         rows(openBonus(R.id.buttonBooklet, "設定資料集").view!!)[0].performClick(); settle()
         assertEquals("3/3", viewer.findViewById<TextView>(R.id.textViewPageNumber).text.toString())
+    }
+
+    @Test
+    fun aPageRowReusedAfterAFailedThumbnailLoadsTheNextPageAsUsual() {
+        val adapter = SpecialOfferImageAdapter()
+        val holder = adapter.onCreateViewHolder(android.widget.FrameLayout(harness.app), 0)
+        ThumbnailLoadCallback(holder).onError(Exception("not found"))
+        adapter.setItems(listOf(SpecialOfferImagePageItem().pageNumber(1)))
+        adapter.onBindViewHolder(holder, 0)
+        val thumbnail = holder.binding.thumbnailImageView
+        assertEquals(View.VISIBLE, holder.binding.progressBar.visibility)
+        assertEquals(ImageView.ScaleType.FIT_CENTER, thumbnail.scaleType)
+        assertNull(thumbnail.background)
     }
 
     @Test

@@ -3,7 +3,9 @@ package jp.tordaza.episodes
 import android.graphics.Color
 import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import com.squareup.picasso.Picasso
 import jp.tordaza.client.model.SpecialOfferImagePageItem
 import jp.tordaza.databinding.BonusImageItemBinding
@@ -31,7 +33,10 @@ public class SpecialOfferImageAdapter: RecyclerView.Adapter<SpecialOfferImageAda
             } else {
                 binding.rootLayout.setBackgroundColor(Color.WHITE)
             }
-            // loads thumbnail
+            // loads thumbnail; a reused holder may still carry a failed load's look
+            binding.progressBar.visibility = View.VISIBLE
+            binding.thumbnailImageView.scaleType = ImageView.ScaleType.FIT_CENTER
+            binding.thumbnailImageView.background = null
             Picasso.get().load(item.thumbnailUrl).into(binding.thumbnailImageView, ThumbnailLoadCallback(this))
             // binds click listener
             binding.root.setOnClickListener(ImagePageClickHandler(listener, item))
