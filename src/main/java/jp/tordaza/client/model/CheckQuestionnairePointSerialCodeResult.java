@@ -26,11 +26,11 @@ public class CheckQuestionnairePointSerialCodeResult implements Parcelable {
   private Integer result = null;
 
   /**
-   * Declared Integer like code and result. Gson, the getters and the Parcel constructor all rely
-   * on that type, so any change must cover every one of them.
+   * The message text, a String as in ErrorResult. Gson, the getters and the Parcel constructor all
+   * rely on that type, so any change must cover every one of them.
    */
   @SerializedName("message")
-  private Integer message = null;
+  private String message = null;
 
   public CheckQuestionnairePointSerialCodeResult() {
   }
@@ -71,7 +71,7 @@ public class CheckQuestionnairePointSerialCodeResult implements Parcelable {
     this.result = result;
   }
 
-  public CheckQuestionnairePointSerialCodeResult message(Integer message) {
+  public CheckQuestionnairePointSerialCodeResult message(String message) {
     this.message = message;
     return this;
   }
@@ -81,11 +81,11 @@ public class CheckQuestionnairePointSerialCodeResult implements Parcelable {
    * @return message
   **/
   @ApiModelProperty(required = true, value = "ErrorResultと同様のメッセージを返却します。")
-  public Integer getMessage() {
+  public String getMessage() {
     return message;
   }
 
-  public void setMessage(Integer message) {
+  public void setMessage(String message) {
     this.message = message;
   }
 
@@ -168,6 +168,6 @@ public class CheckQuestionnairePointSerialCodeResult implements Parcelable {
     // unparceling.
     code = (Integer) in.readValue(Integer.class.getClassLoader());
     result = (Integer) in.readValue(Integer.class.getClassLoader());
-    message = (Integer) in.readValue(Integer.class.getClassLoader());
+    message = (String) in.readValue(String.class.getClassLoader());
   }
 }
