@@ -185,14 +185,17 @@ class TordaZaApplication : Application() {
         // waits for the next login.
         val linkedToken = passwordChangeToken
         if (linkedToken != null && !isDisconnected(applicationContext)) {
-            val accepted = try {
+            val linkedUser = try {
                 UserRepository(applicationContext, accountInfo.userId, linkedToken).getUser()
-                true
             } catch (e: InvalidUserException) {
                 // A rejected token leaves the stored one in place.
-                false
+                null
             }
-            if (accepted) accountInfo = store.saveCredentials(accountInfo.userId, linkedToken)
+            // authenticate stores the accepted token and, given the user, fetches it no second time.
+            if (linkedUser != null) {
+                user = linkedUser
+                accountInfo = UserAccountInfo(accountInfo.userId, linkedToken)
+            }
             passwordChangeToken = null
         }
 
